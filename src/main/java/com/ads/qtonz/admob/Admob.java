@@ -1474,7 +1474,7 @@ public class Admob {
         // the stars view is not touched.
         try {
             if (nativeAd.getStarRating() == null) {
-                Objects.requireNonNull(adView.findViewById(R.id.ad_rating_text)).setVisibility(View.INVISIBLE);
+                Objects.requireNonNull((View) adView.findViewById(R.id.ad_rating_text)).setVisibility(View.INVISIBLE);
             } else {
                 ((TextView) Objects.requireNonNull(adView.findViewById(R.id.ad_rating_text)))
                         .setText("" + nativeAd.getStarRating().floatValue());

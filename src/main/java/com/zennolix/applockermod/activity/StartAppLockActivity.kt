@@ -138,8 +138,8 @@ class StartAppLockActivity : AppCompatActivity() {
                 // An empty scan shows the zero label on both buttons instead of computed counts.
                 if (pakgInfo.appList.isNotEmpty()) {
 
-                    val lockedApps = mutableListOf<PakgInfo.App.AppData>()
-                    val unlockkedApps = mutableListOf<PakgInfo.App.AppData>()
+                    val lockedApps = mutableListOf<PakgInfo>()
+                    val unlockkedApps = mutableListOf<PakgInfo>()
                     for (i in 0 until (pakgInfo.appList.size)) {
                         val appPackageName=pakgInfo.appList.get(i).pname
 

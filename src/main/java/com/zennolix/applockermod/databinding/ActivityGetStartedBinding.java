@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zennolix.applockermod.R$id;
-import com.zennolix.applockermod.R$layout;
+import com.zennolix.applockermod.R;
 
 /**
  * Binds the views of the get-started layout; the root view is itself the ConstraintLayout exposed
@@ -86,7 +85,7 @@ public final class ActivityGetStartedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added by hand afterwards, so layout params still come from
     // parent while attachToParent alone decides whether it is added.
-    View root = inflater.inflate(R$layout.activity_get_started, parent, false);
+    View root = inflater.inflate(R.layout.activity_get_started, parent, false);
     if (attachToParent) {
       // With attachToParent true a null parent throws here, so callers that attach must pass a
       // parent.
@@ -100,7 +99,7 @@ public final class ActivityGetStartedBinding implements ViewBinding {
     // Looks up each required view in order; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R$id.btnGetStarted;
+      id = R.id.btnGetStarted;
       AppCompatButton btnGetStarted = ViewBindings.findChildViewById(rootView, id);
       if (btnGetStarted == null) {
         break missingId;
@@ -110,7 +109,7 @@ public final class ActivityGetStartedBinding implements ViewBinding {
       // ClassCastException if the layout's root is not a ConstraintLayout.
       ConstraintLayout clGetStartedMain = (ConstraintLayout) rootView;
 
-      id = R$id.includeLarge;
+      id = R.id.includeLarge;
       View includeLarge = ViewBindings.findChildViewById(rootView, id);
       if (includeLarge == null) {
         break missingId;
@@ -119,37 +118,37 @@ public final class ActivityGetStartedBinding implements ViewBinding {
       // rest of this layout is checked.
       ShimerLargeBinding binding_includeLarge = ShimerLargeBinding.bind(includeLarge);
 
-      id = R$id.ivGetStartedLogo;
+      id = R.id.ivGetStartedLogo;
       AppCompatImageView ivGetStartedLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivGetStartedLogo == null) {
         break missingId;
       }
 
-      id = R$id.layoutAdNativeLarge;
+      id = R.id.layoutAdNativeLarge;
       FrameLayout layoutAdNativeLarge = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdNativeLarge == null) {
         break missingId;
       }
 
-      id = R$id.tvGetStartedDetails;
+      id = R.id.tvGetStartedDetails;
       AppCompatTextView tvGetStartedDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvGetStartedDetails == null) {
         break missingId;
       }
 
-      id = R$id.tvGetStartedTitle;
+      id = R.id.tvGetStartedTitle;
       AppCompatTextView tvGetStartedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGetStartedTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvPrivacyPolicyAndTermsOfService;
+      id = R.id.tvPrivacyPolicyAndTermsOfService;
       AppCompatTextView tvPrivacyPolicyAndTermsOfService = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicyAndTermsOfService == null) {
         break missingId;
       }
 
-      id = R$id.tvWelcomeTo;
+      id = R.id.tvWelcomeTo;
       AppCompatTextView tvWelcomeTo = ViewBindings.findChildViewById(rootView, id);
       if (tvWelcomeTo == null) {
         break missingId;

@@ -21,8 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zennolix.applockermod.R$id;
-import com.zennolix.applockermod.R$layout;
+import com.zennolix.applockermod.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -165,7 +164,7 @@ public final class ActivityHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached; attaching is done below only when asked, which keeps parent usable
     // for layout params either way.
-    View root = inflater.inflate(R$layout.activity_home, parent, false);
+    View root = inflater.inflate(R.layout.activity_home, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -180,43 +179,43 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id pointing at the first missing
     // view and the code after the block can name it.
     missingId: {
-      id = R$id.banerView;
+      id = R.id.banerView;
       View banerView = ViewBindings.findChildViewById(rootView, id);
       if (banerView == null) {
         break missingId;
       }
 
-      id = R$id.btnStartAppLock;
+      id = R.id.btnStartAppLock;
       AppCompatButton btnStartAppLock = ViewBindings.findChildViewById(rootView, id);
       if (btnStartAppLock == null) {
         break missingId;
       }
 
-      id = R$id.cardMOreFeatures;
+      id = R.id.cardMOreFeatures;
       CardView cardMOreFeatures = ViewBindings.findChildViewById(rootView, id);
       if (cardMOreFeatures == null) {
         break missingId;
       }
 
-      id = R$id.cardStartAppLock;
+      id = R.id.cardStartAppLock;
       CardView cardStartAppLock = ViewBindings.findChildViewById(rootView, id);
       if (cardStartAppLock == null) {
         break missingId;
       }
 
-      id = R$id.clMoreFeatuere;
+      id = R.id.clMoreFeatuere;
       ConstraintLayout clMoreFeatuere = ViewBindings.findChildViewById(rootView, id);
       if (clMoreFeatuere == null) {
         break missingId;
       }
 
-      id = R$id.clStartAppLock;
+      id = R.id.clStartAppLock;
       ConstraintLayout clStartAppLock = ViewBindings.findChildViewById(rootView, id);
       if (clStartAppLock == null) {
         break missingId;
       }
 
-      id = R$id.clTop;
+      id = R.id.clTop;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
@@ -227,25 +226,25 @@ public final class ActivityHomeBinding implements ViewBinding {
       // missing-view error.
       RelativeLayout drLayout = (RelativeLayout) rootView;
 
-      id = R$id.ivFirstLockUnlock;
+      id = R.id.ivFirstLockUnlock;
       ShapeableImageView ivFirstLockUnlock = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstLockUnlock == null) {
         break missingId;
       }
 
-      id = R$id.ivSetting;
+      id = R.id.ivSetting;
       ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R$id.ivStartAppLockIcon;
+      id = R.id.ivStartAppLockIcon;
       AppCompatImageView ivStartAppLockIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivStartAppLockIcon == null) {
         break missingId;
       }
 
-      id = R$id.layouinclude;
+      id = R.id.layouinclude;
       View layouinclude = ViewBindings.findChildViewById(rootView, id);
       if (layouinclude == null) {
         break missingId;
@@ -254,67 +253,67 @@ public final class ActivityHomeBinding implements ViewBinding {
       // remaining lookups here never run.
       ShimmerLayoutMediumNewBinding binding_layouinclude = ShimmerLayoutMediumNewBinding.bind(layouinclude);
 
-      id = R$id.layoutAdNative;
+      id = R.id.layoutAdNative;
       FrameLayout layoutAdNative = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdNative == null) {
         break missingId;
       }
 
-      id = R$id.llFakeIcon;
+      id = R.id.llFakeIcon;
       LinearLayout llFakeIcon = ViewBindings.findChildViewById(rootView, id);
       if (llFakeIcon == null) {
         break missingId;
       }
 
-      id = R$id.llLockType;
+      id = R.id.llLockType;
       LinearLayout llLockType = ViewBindings.findChildViewById(rootView, id);
       if (llLockType == null) {
         break missingId;
       }
 
-      id = R$id.llProgress;
+      id = R.id.llProgress;
       LinearLayout llProgress = ViewBindings.findChildViewById(rootView, id);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = R$id.llVault;
+      id = R.id.llVault;
       LinearLayout llVault = ViewBindings.findChildViewById(rootView, id);
       if (llVault == null) {
         break missingId;
       }
 
-      id = R$id.progressBar1;
+      id = R.id.progressBar1;
       ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
-      id = R$id.scrollViewMain;
+      id = R.id.scrollViewMain;
       ScrollView scrollViewMain = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewMain == null) {
         break missingId;
       }
 
-      id = R$id.tlTitle;
+      id = R.id.tlTitle;
       TextView tlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvAppLock;
+      id = R.id.tvAppLock;
       AppCompatTextView tvAppLock = ViewBindings.findChildViewById(rootView, id);
       if (tvAppLock == null) {
         break missingId;
       }
 
-      id = R$id.tvMoreFeatuere;
+      id = R.id.tvMoreFeatuere;
       AppCompatTextView tvMoreFeatuere = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreFeatuere == null) {
         break missingId;
       }
 
-      id = R$id.tvStartAppLockDetails;
+      id = R.id.tvStartAppLockDetails;
       AppCompatTextView tvStartAppLockDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvStartAppLockDetails == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zennolix.applockermod.R$id;
-import com.zennolix.applockermod.R$layout;
+import com.zennolix.applockermod.R;
 
 /**
  * Binds the intro layout, which holds a single required view: the FrameLayout used as
@@ -48,7 +47,7 @@ public final class ActivityIntroBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added below only if attachToParent is true; a null parent with
     // attaching requested throws.
-    View root = inflater.inflate(R$layout.activity_intro, parent, false);
+    View root = inflater.inflate(R.layout.activity_intro, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class ActivityIntroBinding implements ViewBinding {
     missingId: {
       // The Java field is fragmentContainer, but the resource ID keeps its underscore name
       // fragment_container.
-      id = R$id.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

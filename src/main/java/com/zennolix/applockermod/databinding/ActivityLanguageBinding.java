@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zennolix.applockermod.R$id;
-import com.zennolix.applockermod.R$layout;
+import com.zennolix.applockermod.R;
 
 /**
  * Binds the language layout; main is the root ConstraintLayout itself, so it and getRoot() return
@@ -108,7 +107,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added to parent only if attachToParent is true; that path needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.activity_language, parent, false);
+    View root = inflater.inflate(R.layout.activity_language, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -120,19 +119,19 @@ public final class ActivityLanguageBinding implements ViewBinding {
     // Looks up each required view in order; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R$id.banerView;
+      id = R.id.banerView;
       View banerView = ViewBindings.findChildViewById(rootView, id);
       if (banerView == null) {
         break missingId;
       }
 
-      id = R$id.btnDone;
+      id = R.id.btnDone;
       ImageView btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R$id.includeLarge;
+      id = R.id.includeLarge;
       View includeLarge = ViewBindings.findChildViewById(rootView, id);
       if (includeLarge == null) {
         break missingId;
@@ -141,26 +140,26 @@ public final class ActivityLanguageBinding implements ViewBinding {
       // views are checked.
       ShimerLargeBinding binding_includeLarge = ShimerLargeBinding.bind(includeLarge);
 
-      id = R$id.layouinclude;
+      id = R.id.layouinclude;
       View layouinclude = ViewBindings.findChildViewById(rootView, id);
       if (layouinclude == null) {
         break missingId;
       }
       ShimmerLayoutMediumBinding binding_layouinclude = ShimmerLayoutMediumBinding.bind(layouinclude);
 
-      id = R$id.layoutAdNative;
+      id = R.id.layoutAdNative;
       FrameLayout layoutAdNative = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdNative == null) {
         break missingId;
       }
 
-      id = R$id.layoutAdNativeLarge;
+      id = R.id.layoutAdNativeLarge;
       FrameLayout layoutAdNativeLarge = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdNativeLarge == null) {
         break missingId;
       }
 
-      id = R$id.lltAd;
+      id = R.id.lltAd;
       LinearLayout lltAd = ViewBindings.findChildViewById(rootView, id);
       if (lltAd == null) {
         break missingId;
@@ -170,25 +169,25 @@ public final class ActivityLanguageBinding implements ViewBinding {
       // if the root type changes.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R$id.rlToolBar;
+      id = R.id.rlToolBar;
       RelativeLayout rlToolBar = ViewBindings.findChildViewById(rootView, id);
       if (rlToolBar == null) {
         break missingId;
       }
 
-      id = R$id.rvLanguage;
+      id = R.id.rvLanguage;
       RecyclerView rvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rvLanguage == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.txtSave;
+      id = R.id.txtSave;
       TextView txtSave = ViewBindings.findChildViewById(rootView, id);
       if (txtSave == null) {
         break missingId;

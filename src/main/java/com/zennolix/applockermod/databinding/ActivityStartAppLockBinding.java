@@ -19,8 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zennolix.applockermod.R$id;
-import com.zennolix.applockermod.R$layout;
+import com.zennolix.applockermod.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -172,7 +171,7 @@ public final class ActivityStartAppLockBinding implements ViewBinding {
         // attachToParent is always false here, even when z is true. inflate with true would return
         // the parent rather than the layout root, and bind needs the layout root itself. The
         // parent is still passed so that the root's layout params are resolved against it.
-        View inflate = layoutInflater.inflate(R$layout.activity_start_app_lock, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_start_app_lock, viewGroup, false);
         // The view is attached by hand only after inflation, so the root that bind receives is
         // always the inflated layout root.
         if (z) {
@@ -232,31 +231,31 @@ public final class ActivityStartAppLockBinding implements ViewBinding {
     public static ActivityStartAppLockBinding bind(@NonNull View view) {
         // i always holds the ID being looked up, so that the exception thrown after the nested
         // checks can name exactly the view that was not found.
-        int i = R$id.UnLockApp;
+        int i = R.id.UnLockApp;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
         if (appCompatButton != null) {
-            i = R$id.btnLockdApp;
+            i = R.id.btnLockdApp;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
-                i = R$id.btnStartAppLock;
+                i = R.id.btnStartAppLock;
                 AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, i);
                 if (appCompatButton2 != null) {
-                    i = R$id.btnUnLockdApp;
+                    i = R.id.btnUnLockdApp;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView2 != null) {
-                        i = R$id.cardMoreFeatures;
+                        i = R.id.cardMoreFeatures;
                         CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
                         if (cardView != null) {
-                            i = R$id.cardStartAppLock;
+                            i = R.id.cardStartAppLock;
                             CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, i);
                             if (cardView2 != null) {
-                                i = R$id.clMoreFeatures;
+                                i = R.id.clMoreFeatures;
                                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                 if (constraintLayout != null) {
-                                    i = R$id.clStartAppLock;
+                                    i = R.id.clStartAppLock;
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                     if (constraintLayout2 != null) {
-                                        i = R$id.clTop;
+                                        i = R.id.clTop;
                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                         if (constraintLayout3 != null) {
                                             // The root is cast only after the first nine children
@@ -264,7 +263,7 @@ public final class ActivityStartAppLockBinding implements ViewBinding {
                                             // reported only if those children exist; otherwise the
                                             // missing-view exception comes first.
                                             RelativeLayout relativeLayout = (RelativeLayout) view;
-                                            i = R$id.includeLarge;
+                                            i = R.id.includeLarge;
                                             // This lookup is left as a plain View because it is
                                             // the root of an included layout. It is turned into a
                                             // ShimerLargeBinding on the next step, not cast to a
@@ -276,70 +275,70 @@ public final class ActivityStartAppLockBinding implements ViewBinding {
                                                 // happens before the remaining views of this layout
                                                 // are checked.
                                                 ShimerLargeBinding bind = ShimerLargeBinding.bind(findChildViewById);
-                                                i = R$id.ivBack;
+                                                i = R.id.ivBack;
                                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (imageView != null) {
-                                                    i = R$id.ivFirstLockUnlock;
+                                                    i = R.id.ivFirstLockUnlock;
                                                     ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                                                     if (shapeableImageView != null) {
-                                                        i = R$id.ivFirstLockUnlockYellow;
+                                                        i = R.id.ivFirstLockUnlockYellow;
                                                         ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                                                         if (shapeableImageView2 != null) {
-                                                            i = R$id.ivGreen;
+                                                            i = R.id.ivGreen;
                                                             ShapeableImageView shapeableImageView3 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                                                             if (shapeableImageView3 != null) {
-                                                                i = R$id.ivLoackSky;
+                                                                i = R.id.ivLoackSky;
                                                                 ShapeableImageView shapeableImageView4 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                                                                 if (shapeableImageView4 != null) {
-                                                                    i = R$id.ivLoackYellow;
+                                                                    i = R.id.ivLoackYellow;
                                                                     ShapeableImageView shapeableImageView5 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                                                                     if (shapeableImageView5 != null) {
-                                                                        i = R$id.ivLoakYellow;
+                                                                        i = R.id.ivLoakYellow;
                                                                         ShapeableImageView shapeableImageView6 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                                                                         if (shapeableImageView6 != null) {
-                                                                            i = R$id.ivMoreFeaturesIcon;
+                                                                            i = R.id.ivMoreFeaturesIcon;
                                                                             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                                             if (appCompatImageView != null) {
-                                                                                i = R$id.ivSecondLockUnlock;
+                                                                                i = R.id.ivSecondLockUnlock;
                                                                                 ShapeableImageView shapeableImageView7 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                                                                                 if (shapeableImageView7 != null) {
-                                                                                    i = R$id.ivSecondLockUnlockSky;
+                                                                                    i = R.id.ivSecondLockUnlockSky;
                                                                                     ShapeableImageView shapeableImageView8 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                                                                                     if (shapeableImageView8 != null) {
-                                                                                        i = R$id.ivSky;
+                                                                                        i = R.id.ivSky;
                                                                                         ShapeableImageView shapeableImageView9 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                                                                                         if (shapeableImageView9 != null) {
-                                                                                            i = R$id.ivStartAppLockIcon;
+                                                                                            i = R.id.ivStartAppLockIcon;
                                                                                             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                                                             if (appCompatImageView2 != null) {
-                                                                                                i = R$id.ivThirdLockUnlock;
+                                                                                                i = R.id.ivThirdLockUnlock;
                                                                                                 ShapeableImageView shapeableImageView10 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (shapeableImageView10 != null) {
-                                                                                                    i = R$id.ivThirdLockUnlockPink;
+                                                                                                    i = R.id.ivThirdLockUnlockPink;
                                                                                                     ShapeableImageView shapeableImageView11 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                                                                                                     if (shapeableImageView11 != null) {
-                                                                                                        i = R$id.ivThirdLockUnlockYellow;
+                                                                                                        i = R.id.ivThirdLockUnlockYellow;
                                                                                                         ShapeableImageView shapeableImageView12 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
                                                                                                         if (shapeableImageView12 != null) {
-                                                                                                            i = R$id.layoutloackAdNativeLarge;
+                                                                                                            i = R.id.layoutloackAdNativeLarge;
                                                                                                             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                                                                                             if (frameLayout != null) {
-                                                                                                                i = R$id.scrollViewMain;
+                                                                                                                i = R.id.scrollViewMain;
                                                                                                                 ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
                                                                                                                 if (scrollView != null) {
-                                                                                                                    i = R$id.tlTitle;
+                                                                                                                    i = R.id.tlTitle;
                                                                                                                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                                     if (textView != null) {
-                                                                                                                        i = R$id.tvAppLock;
+                                                                                                                        i = R.id.tvAppLock;
                                                                                                                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                         if (appCompatTextView3 != null) {
-                                                                                                                            i = R$id.tvMoreFeatures;
+                                                                                                                            i = R.id.tvMoreFeatures;
                                                                                                                             AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                             if (appCompatTextView4 != null) {
-                                                                                                                                i = R$id.tvMoreFeaturesDetails;
+                                                                                                                                i = R.id.tvMoreFeaturesDetails;
                                                                                                                                 AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                 if (appCompatTextView5 != null) {
-                                                                                                                                    i = R$id.tvStartAppLockDetails;
+                                                                                                                                    i = R.id.tvStartAppLockDetails;
                                                                                                                                     AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                     if (appCompatTextView6 != null) {
                                                                                                                                         // relativeLayout is passed twice: once as rootView

@@ -20,8 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zennolix.applockermod.R$id;
-import com.zennolix.applockermod.R$layout;
+import com.zennolix.applockermod.R;
 
 /**
  * Binds the views of the activity_un_locked_app layout to typed fields. An instance exists only
@@ -95,7 +94,7 @@ public final class ActivityUnLockedAppBinding implements ViewBinding {
     public static ActivityUnLockedAppBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The layout is never attached during inflation, so that the layout root is what gets
         // bound. It is added to viewGroup afterwards, only when z is true.
-        View inflate = layoutInflater.inflate(R$layout.activity_un_locked_app, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_un_locked_app, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -136,62 +135,62 @@ public final class ActivityUnLockedAppBinding implements ViewBinding {
      */
     @NonNull
     public static ActivityUnLockedAppBinding bind(@NonNull View view) {
-        int i = R$id.RvUnLockApp;
+        int i = R.id.RvUnLockApp;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
-            i = R$id.btnUnlockApp;
+            i = R.id.btnUnlockApp;
             Button button = (Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
-                i = R$id.clStartAppLockTop;
+                i = R.id.clStartAppLockTop;
                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
-                    i = R$id.etSearch;
+                    i = R.id.etSearch;
                     EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
                     if (editText != null) {
-                        i = R$id.includeLarges;
+                        i = R.id.includeLarges;
                         View findChildViewById = ViewBindings.findChildViewById(view, i);
                         if (findChildViewById != null) {
                             ShimerLargeBinding bind = ShimerLargeBinding.bind(findChildViewById);
-                            i = R$id.ivBack;
+                            i = R.id.ivBack;
                             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (imageView != null) {
-                                i = R$id.ivBottomImage;
+                                i = R.id.ivBottomImage;
                                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imageView2 != null) {
-                                    i = R$id.ivSearchIcon;
+                                    i = R.id.ivSearchIcon;
                                     ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (imageView3 != null) {
-                                        i = R$id.layoutAdNativeLarge;
+                                        i = R.id.layoutAdNativeLarge;
                                         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                         if (frameLayout != null) {
-                                            i = R$id.llBottomInfo;
+                                            i = R.id.llBottomInfo;
                                             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout != null) {
-                                                i = R$id.llNoAnyLockedAppFound;
+                                                i = R.id.llNoAnyLockedAppFound;
                                                 LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout2 != null) {
                                                     // The root is cast once the earlier lookups succeed,
                                                     // and it is reused below as both rootView and main.
                                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
-                                                    i = R$id.progressBar1;
+                                                    i = R.id.progressBar1;
                                                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                                     if (progressBar != null) {
-                                                        i = R$id.rlStartAppLockToolBar;
+                                                        i = R.id.rlStartAppLockToolBar;
                                                         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                         if (relativeLayout != null) {
-                                                            i = R$id.searchContainer;
+                                                            i = R.id.searchContainer;
                                                             ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                             if (constraintLayout3 != null) {
-                                                                i = R$id.tlTitle;
+                                                                i = R.id.tlTitle;
                                                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView != null) {
-                                                                    i = R$id.tvBottomText;
+                                                                    i = R.id.tvBottomText;
                                                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView2 != null) {
-                                                                        i = R$id.tvRecommendedApps;
+                                                                        i = R.id.tvRecommendedApps;
                                                                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                         if (appCompatTextView != null) {
-                                                                            i = R$id.tvunlockapp;
+                                                                            i = R.id.tvunlockapp;
                                                                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (textView3 != null) {
                                                                                 return new ActivityUnLockedAppBinding(constraintLayout2, recyclerView, button, constraintLayout, editText, bind, imageView, imageView2, imageView3, frameLayout, linearLayout, linearLayout2, constraintLayout2, progressBar, relativeLayout, constraintLayout3, textView, textView2, appCompatTextView, textView3);

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zennolix.applockermod.R$id;
-import com.zennolix.applockermod.R$layout;
+import com.zennolix.applockermod.R;
 
 /**
  * Holds typed references to the views of the video folder list layout, so callers skip their own
@@ -69,7 +68,7 @@ public final class ActivityVideosFolderListBinding implements ViewBinding {
     @NonNull
     public static ActivityVideosFolderListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_videos_folder_list, parent, false);
+        View root = inflater.inflate(R.layout.activity_videos_folder_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -103,7 +102,7 @@ public final class ActivityVideosFolderListBinding implements ViewBinding {
         // A break out of this labeled block skips the constructor call and falls through to the
         // throw, so every null check shares one error path.
         missingId: {
-            id = R$id.layouinclude;
+            id = R.id.layouinclude;
             View layouinclude = ViewBindings.findChildViewById(rootView, id);
             if (layouinclude == null) {
                 break missingId;
@@ -112,38 +111,38 @@ public final class ActivityVideosFolderListBinding implements ViewBinding {
             // and can throw for them as well.
             ShimmerLayoutMediumNewBinding binding_layouinclude = ShimmerLayoutMediumNewBinding.bind(layouinclude);
 
-            id = R$id.layoutAdNative;
+            id = R.id.layoutAdNative;
             FrameLayout layoutAdNative = ViewBindings.findChildViewById(rootView, id);
             if (layoutAdNative == null) {
                 break missingId;
             }
 
-            id = R$id.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.recycleView;
+            id = R.id.recycleView;
             RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
             if (recycleView == null) {
                 break missingId;
             }
 
-            id = R$id.rl_load_sound_activity;
+            id = R.id.rl_load_sound_activity;
             RelativeLayout rlLoadSoundActivity = ViewBindings.findChildViewById(rootView, id);
             if (rlLoadSoundActivity == null) {
                 break missingId;
             }
 
-            id = R$id.rlToolbar;
+            id = R.id.rlToolbar;
             View rlToolbar = ViewBindings.findChildViewById(rootView, id);
             if (rlToolbar == null) {
                 break missingId;
             }
             AppLockSecondaryToolbarNewBinding binding_rlToolbar = AppLockSecondaryToolbarNewBinding.bind(rlToolbar);
 
-            id = R$id.tv_no_music_found;
+            id = R.id.tv_no_music_found;
             TextView tvNoMusicFound = ViewBindings.findChildViewById(rootView, id);
             if (tvNoMusicFound == null) {
                 break missingId;

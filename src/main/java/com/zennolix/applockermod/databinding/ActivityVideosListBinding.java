@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zennolix.applockermod.R$id;
-import com.zennolix.applockermod.R$layout;
+import com.zennolix.applockermod.R;
 
 /**
  * Holds typed references to the views of the video list layout; every field is set once in the
@@ -61,7 +60,7 @@ public final class ActivityVideosListBinding implements ViewBinding {
     @NonNull
     public static ActivityVideosListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_videos_list, parent, false);
+        View root = inflater.inflate(R.layout.activity_videos_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,7 +89,7 @@ public final class ActivityVideosListBinding implements ViewBinding {
         // Keeps the last ID that was tried, which is the one named if a lookup fails.
         int id;
         missingId: {
-            id = R$id.layouinclude;
+            id = R.id.layouinclude;
             View layouinclude = ViewBindings.findChildViewById(rootView, id);
             if (layouinclude == null) {
                 break missingId;
@@ -99,25 +98,25 @@ public final class ActivityVideosListBinding implements ViewBinding {
             // inside that layout can make this call fail.
             ShimmerLayoutMediumNewBinding binding_layouinclude = ShimmerLayoutMediumNewBinding.bind(layouinclude);
 
-            id = R$id.layoutAdNative;
+            id = R.id.layoutAdNative;
             FrameLayout layoutAdNative = ViewBindings.findChildViewById(rootView, id);
             if (layoutAdNative == null) {
                 break missingId;
             }
 
-            id = R$id.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R$id.rlProgress;
+            id = R.id.rlProgress;
             RelativeLayout rlProgress = ViewBindings.findChildViewById(rootView, id);
             if (rlProgress == null) {
                 break missingId;
             }
 
-            id = R$id.rlToolbar;
+            id = R.id.rlToolbar;
             View rlToolbar = ViewBindings.findChildViewById(rootView, id);
             if (rlToolbar == null) {
                 break missingId;
@@ -126,7 +125,7 @@ public final class ActivityVideosListBinding implements ViewBinding {
             // the New variant; the included layout has to match the binding used here.
             AppLockSecondaryToolbarBinding binding_rlToolbar = AppLockSecondaryToolbarBinding.bind(rlToolbar);
 
-            id = R$id.rvVideoList;
+            id = R.id.rvVideoList;
             RecyclerView rvVideoList = ViewBindings.findChildViewById(rootView, id);
             if (rvVideoList == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zennolix.applockermod.R$id;
-import com.zennolix.applockermod.R$layout;
+import com.zennolix.applockermod.R;
 
 /**
  * Holds typed references to the video player layout; its root is a ConstraintLayout, unlike the
@@ -54,7 +53,7 @@ public final class ActivityVideosPlayerBinding implements ViewBinding {
     @NonNull
     public static ActivityVideosPlayerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_videos_player, parent, false);
+        View root = inflater.inflate(R.layout.activity_videos_player, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,7 +77,7 @@ public final class ActivityVideosPlayerBinding implements ViewBinding {
     public static ActivityVideosPlayerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.banerView;
+            id = R.id.banerView;
             // Kept as a plain View, so any view type can carry this ID without breaking the
             // binding.
             View banerView = ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +85,7 @@ public final class ActivityVideosPlayerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.rlToolbar;
+            id = R.id.rlToolbar;
             View rlToolbar = ViewBindings.findChildViewById(rootView, id);
             if (rlToolbar == null) {
                 break missingId;
@@ -95,13 +94,13 @@ public final class ActivityVideosPlayerBinding implements ViewBinding {
             // views.
             AppLockSecondaryToolbarBinding binding_rlToolbar = AppLockSecondaryToolbarBinding.bind(rlToolbar);
 
-            id = R$id.rlVideo;
+            id = R.id.rlVideo;
             RelativeLayout rlVideo = ViewBindings.findChildViewById(rootView, id);
             if (rlVideo == null) {
                 break missingId;
             }
 
-            id = R$id.vvPlayer;
+            id = R.id.vvPlayer;
             VideoView vvPlayer = ViewBindings.findChildViewById(rootView, id);
             if (vvPlayer == null) {
                 break missingId;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zennolix.applockermod.R$id;
-import com.zennolix.applockermod.R$layout;
+import com.zennolix.applockermod.R;
 
 /**
  * Holds typed references to the video vault layout: toolbar, list, empty state, add buttons and ad
@@ -75,7 +74,7 @@ public final class ActivityVideosVaultBinding implements ViewBinding {
     @NonNull
     public static ActivityVideosVaultBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_videos_vault, parent, false);
+        View root = inflater.inflate(R.layout.activity_videos_vault, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -108,7 +107,7 @@ public final class ActivityVideosVaultBinding implements ViewBinding {
         // Updated before each lookup, so after a break it still holds the ID that failed.
         int id;
         missingId: {
-            id = R$id.includeLarge;
+            id = R.id.includeLarge;
             View includeLarge = ViewBindings.findChildViewById(rootView, id);
             if (includeLarge == null) {
                 break missingId;
@@ -117,13 +116,13 @@ public final class ActivityVideosVaultBinding implements ViewBinding {
             // views inside the shimmer layout.
             ShimerLargeBinding binding_includeLarge = ShimerLargeBinding.bind(includeLarge);
 
-            id = R$id.ivAdd;
+            id = R.id.ivAdd;
             ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
             if (ivAdd == null) {
                 break missingId;
             }
 
-            id = R$id.ivAddOn;
+            id = R.id.ivAddOn;
             // Despite its name this ID must be on a RelativeLayout, because the lookup result is
             // typed that way.
             RelativeLayout ivAddOn = ViewBindings.findChildViewById(rootView, id);
@@ -131,31 +130,31 @@ public final class ActivityVideosVaultBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R$id.ivNoVideos;
+            id = R.id.ivNoVideos;
             ImageView ivNoVideos = ViewBindings.findChildViewById(rootView, id);
             if (ivNoVideos == null) {
                 break missingId;
             }
 
-            id = R$id.layoutAdNativeLarge;
+            id = R.id.layoutAdNativeLarge;
             FrameLayout layoutAdNativeLarge = ViewBindings.findChildViewById(rootView, id);
             if (layoutAdNativeLarge == null) {
                 break missingId;
             }
 
-            id = R$id.llNoItem;
+            id = R.id.llNoItem;
             LinearLayout llNoItem = ViewBindings.findChildViewById(rootView, id);
             if (llNoItem == null) {
                 break missingId;
             }
 
-            id = R$id.rlToolbar;
+            id = R.id.rlToolbar;
             // Here rlToolbar is a plain RelativeLayout rather than an included toolbar binding as
             // on the other screens, so it exposes no child fields.
             RelativeLayout rlToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -163,13 +162,13 @@ public final class ActivityVideosVaultBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.rvVideoList;
+            id = R.id.rvVideoList;
             RecyclerView rvVideoList = ViewBindings.findChildViewById(rootView, id);
             if (rvVideoList == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

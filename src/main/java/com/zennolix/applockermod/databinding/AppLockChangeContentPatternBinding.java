@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zennolix.applockermod.R$id;
-import com.zennolix.applockermod.R$layout;
+import com.zennolix.applockermod.R;
 import com.zennolix.applockermod.view.Lock9View;
 import com.kofigyan.stateprogressbar.StateProgressBar;
 
@@ -73,7 +72,7 @@ public final class AppLockChangeContentPatternBinding implements ViewBinding {
     @NonNull
     public static AppLockChangeContentPatternBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.app_lock_change_content_pattern, parent, false);
+        View root = inflater.inflate(R.layout.app_lock_change_content_pattern, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -107,13 +106,13 @@ public final class AppLockChangeContentPatternBinding implements ViewBinding {
         // Every null check breaks out of this block to the shared throw, so no partly filled
         // binding can escape.
         missingId: {
-            id = R$id.imgLocks;
+            id = R.id.imgLocks;
             ImageView imgLocks = ViewBindings.findChildViewById(rootView, id);
             if (imgLocks == null) {
                 break missingId;
             }
 
-            id = R$id.includeLarge;
+            id = R.id.includeLarge;
             View includeLarge = ViewBindings.findChildViewById(rootView, id);
             if (includeLarge == null) {
                 break missingId;
@@ -122,13 +121,13 @@ public final class AppLockChangeContentPatternBinding implements ViewBinding {
             // views.
             ShimerLargeBinding binding_includeLarge = ShimerLargeBinding.bind(includeLarge);
 
-            id = R$id.layoutAdNativeLarge;
+            id = R.id.layoutAdNativeLarge;
             FrameLayout layoutAdNativeLarge = ViewBindings.findChildViewById(rootView, id);
             if (layoutAdNativeLarge == null) {
                 break missingId;
             }
 
-            id = R$id.llStateprogress;
+            id = R.id.llStateprogress;
             LinearLayout llStateprogress = ViewBindings.findChildViewById(rootView, id);
             if (llStateprogress == null) {
                 break missingId;
@@ -136,19 +135,19 @@ public final class AppLockChangeContentPatternBinding implements ViewBinding {
 
             // Both pattern views share the Lock9View type, so they can only be told apart by ID;
             // swapping the IDs in the layout would swap these fields silently.
-            id = R$id.lockInvisiblelines;
+            id = R.id.lockInvisiblelines;
             Lock9View lockInvisiblelines = ViewBindings.findChildViewById(rootView, id);
             if (lockInvisiblelines == null) {
                 break missingId;
             }
 
-            id = R$id.lockViews;
+            id = R.id.lockViews;
             Lock9View lockViews = ViewBindings.findChildViewById(rootView, id);
             if (lockViews == null) {
                 break missingId;
             }
 
-            id = R$id.stateProgressBar;
+            id = R.id.stateProgressBar;
             // The ID must sit on a StateProgressBar from the kofigyan library, or the typed lookup
             // result will not match.
             StateProgressBar stateProgressBar = ViewBindings.findChildViewById(rootView, id);
@@ -156,13 +155,13 @@ public final class AppLockChangeContentPatternBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tvConnectDots;
+            id = R.id.tvConnectDots;
             TextView tvConnectDots = ViewBindings.findChildViewById(rootView, id);
             if (tvConnectDots == null) {
                 break missingId;
             }
 
-            id = R$id.tvLockss;
+            id = R.id.tvLockss;
             TextView tvLockss = ViewBindings.findChildViewById(rootView, id);
             if (tvLockss == null) {
                 break missingId;

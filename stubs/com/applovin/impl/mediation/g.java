@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK (not served): only what unnamed/MediationRequestCallback.java names.
+package com.applovin.impl.mediation;
+
+public class g {
+}

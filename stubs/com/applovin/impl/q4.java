@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK (not served): only what unnamed/MediationRequestCallback.java names.
+package com.applovin.impl;
+
+public class q4 {
+    public interface a {
+    }
+}

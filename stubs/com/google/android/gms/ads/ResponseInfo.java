@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not served): no ad is ever served.
+package com.google.android.gms.ads;
+
+public abstract class ResponseInfo {
+    public abstract String getMediationAdapterClassName();
+
+    public abstract AdapterResponseInfo getLoadedAdapterResponseInfo();
+}
