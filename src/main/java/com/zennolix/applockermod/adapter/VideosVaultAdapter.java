@@ -115,7 +115,6 @@ public class VideosVaultAdapter extends RecyclerView.Adapter<VideosVaultAdapter.
         try {
             AppLockMusicRes data = new AppLockMusicRes();
             data.setMusicName(videoList.get(position).videoName);
-            data.setMusicTotalTime(mediaPlayer.getDuration());
             data.setThumbNailPath(videoList.get(position).videoFullPath);
 
             MyApplication.allVideoPath.add(data);
@@ -125,6 +124,7 @@ public class VideosVaultAdapter extends RecyclerView.Adapter<VideosVaultAdapter.
             // an exception is thrown.
             mediaPlayer = MediaPlayer.create(context, Uri.parse(videoList.get(position).videoFullPath));
             if (mediaPlayer != null) {
+                data.setMusicTotalTime(mediaPlayer.getDuration());
                 holder.tvMusicEndTime.setText(getDuration(mediaPlayer.getDuration()));
             }
         } catch (Exception e) {
