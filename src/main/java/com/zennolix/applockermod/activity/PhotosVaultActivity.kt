@@ -132,7 +132,7 @@ class PhotosVaultActivity : BaseActivity() {
         // on below line we are adding exception handling to get the data for list array.
         try {
             // on below line we are validating our list array data.
-            if (!AppLockUtil.getImageVaultData(this).isEmpty()) {
+            if (!AppLockUtil.getImageVaultData(this).isNullOrEmpty()) {
 
                 // The photo ad is requested and observed only when the vault has items; an empty
                 // vault hides the ad area instead.
@@ -148,7 +148,7 @@ class PhotosVaultActivity : BaseActivity() {
             }
 
             //  on below line we are validating our image list.
-            if (AppLockUtil.getImageVaultData(this).isEmpty()) {
+            if (AppLockUtil.getImageVaultData(this).isNullOrEmpty()) {
                 // on below line we are setting visibility of layout
                 binding.llNoItem.visibility = View.VISIBLE
                 binding.layoutAdNativeLarge.visibility = View.GONE
