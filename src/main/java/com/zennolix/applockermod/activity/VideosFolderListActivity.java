@@ -44,7 +44,6 @@ public class VideosFolderListActivity extends BaseActivity {
         MyApplication.getInstance().hideNavigationBar2(this);
         setContentView(binding.getRoot());
         MyApplication.getInstance().EventRegister("select_videos_view", new Bundle());
-        MyApplication.instance().LoadNativeSecVideoType(this);
         init();
         addListener();
         setVideoList();
@@ -71,7 +70,6 @@ public class VideosFolderListActivity extends BaseActivity {
 
     private void init() {
         binding.rlToolbar.tvTitle.setText(getResources().getString(R.string.videos));
-        hideLockButton();
     }
 
     private void addListener() {
@@ -169,7 +167,6 @@ public class VideosFolderListActivity extends BaseActivity {
      */
     public void notifyDone() {
         binding.rlToolbar.ivAdd.setVisibility(View.VISIBLE);
-        loadNativeAd();
     }
 
     private void loadHomeInterCalled() {
