@@ -88,4 +88,69 @@ public final class AppRun {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /**
+     * Stands in for the device's shared storage: lists it as the primary external volume, as a device does, and
+     * registers a MediaStore provider for the "media" authority that answers image and video queries from the real
+     * files under it, one row per file, in the projection and order asked. All-files access (API 30+) is set as the
+     * user left it: allowed, or not yet granted (the app op's default mode, as on a fresh install).
+     */
+    public static void serveMedia(boolean allFilesAccess) {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().getPath());
+        allFilesAccess(allFilesAccess);
+        Robolectric.setupContentProvider(MediaFiles.class, "media");
+    }
+
+    /** Sets all-files access as the user does in Settings (`appops set <pkg> MANAGE_EXTERNAL_STORAGE allow`). */
+    public static void allFilesAccess(boolean allowed) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), allowed ? android.app.AppOpsManager.MODE_ALLOWED : android.app.AppOpsManager.MODE_DEFAULT);
+    }
+
+    public static class MediaFiles extends android.content.ContentProvider {
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String kind = uri.getPathSegments().get(1).equals("images") ? ".*\\.(jpe?g|png|gif|webp)" : ".*\\.(mp4|3gp|mkv|webm|avi)";
+            java.util.List<File> files = new java.util.ArrayList<>();
+            collect(android.os.Environment.getExternalStorageDirectory(), kind, files);
+            files.sort(java.util.Comparator.comparing(File::getPath).reversed());
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            for (File file : files) {
+                String name = file.getName();
+                cursor.newRow().add("_id", files.indexOf(file)).add("title", name.substring(0, name.lastIndexOf('.')))
+                        .add("_data", file.getPath()).add("_size", file.length());
+            }
+            return cursor;
+        }
+
+        private static void collect(File dir, String kind, java.util.List<File> files) {
+            File[] children = dir.listFiles();
+            for (File child : children == null ? new File[0] : children) {
+                if (child.isDirectory()) {
+                    collect(child, kind, files);
+                } else if (child.getName().matches(kind)) {
+                    files.add(child);
+                }
+            }
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Runs the main looper while background work (AsyncTask, coroutines) goes on, until done holds; false if not within 10 s. */
+    public static boolean idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
 }

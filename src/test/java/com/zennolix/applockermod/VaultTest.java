@@ -1,0 +1,264 @@
+package com.zennolix.applockermod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zennolix.applockermod.activity.AppLockVaultActivity;
+import com.zennolix.applockermod.activity.HomeActivity;
+import com.zennolix.applockermod.activity.PhotosFolderListActivity;
+import com.zennolix.applockermod.activity.PhotosViewActivity;
+import com.zennolix.applockermod.activity.ResultActivity;
+import com.zennolix.applockermod.activity.VideosPlayer;
+import com.zennolix.applockermod.helper.AppLockDatabaseHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+/** The vault: storage access and counts, hiding photos and videos from the device, viewing, playing and restoring them. */
+@RunWith(RobolectricTestRunner.class)
+public class VaultTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final File device = Environment.getExternalStorageDirectory();
+    private final File images = new File(app.getFilesDir(), ".AppLockVault/Images");
+    private final File videos = new File(app.getFilesDir(), ".AppLockVault/Videos");
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.newProcess();
+        AppRun.serveMedia(true);
+    }
+
+    /** J14: Home → Vault asks for all-files access until it is allowed; then the counts show the vault folders' files. */
+    @Test
+    public void vaultAsksForAccessThenCounts() throws Exception {
+        AppRun.allFilesAccess(false);
+        file(images, "a.jpg", "a");
+        file(images, "b.png", "b");
+        file(images, "notes.txt", "not a photo");
+        HomeActivity home = AppRun.open(new Intent(app, HomeActivity.class));
+        home.findViewById(R.id.llVault).performClick();
+        AppLockVaultActivity vault = AppRun.open(AppRun.nextStarted(10));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btnGrant).performClick();
+        Intent settings = shadowOf(vault).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        shadowOf(vault).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertEquals("Storage Permissions Denied", ShadowToast.getTextOfLatestToast());
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertNotSame(sheet, again);
+        assertTrue(again.isShowing());
+
+        again.findViewById(R.id.btnGrant).performClick();
+        AppRun.allFilesAccess(true);
+        shadowOf(vault).receiveResult(shadowOf(vault).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertFalse(again.isShowing());
+        TextView photos = vault.findViewById(R.id.tvCountPhotos);
+        assertTrue(AppRun.idleUntil(() -> photos.getText().toString().equals("2")));
+        assertEquals(app.getString(R.string.no_), ((TextView) vault.findViewById(R.id.tvCountVideos)).getText().toString());
+    }
+
+    /** J15: Vault → Photos → + lists the device's images; two picked and added are moved into the vault, a row each. */
+    @Test
+    public void hidePhotos() throws Exception {
+        File cat = file(device, "DCIM/Camera/cat.jpg", "cat");
+        File sun = file(device, "DCIM/Camera/sun.png", "sun");
+        File dog = file(device, "Pictures/dog.png", "dog");
+        Activity photos = fromVault(R.id.rlPhotos);
+        assertEquals(View.VISIBLE, photos.findViewById(R.id.llNoItem).getVisibility());
+        photos.findViewById(R.id.ivAdd).performClick();
+        PhotosFolderListActivity picker = AppRun.open(AppRun.nextStarted(1));
+        RecyclerView grid = picker.findViewById(R.id.recycleView);
+        assertTrue(AppRun.idleUntil(() -> grid.getChildCount() == 3));
+        grid.getChildAt(0).performClick(); // rows come by path, descending: dog, sun, cat
+        grid.getChildAt(2).performClick();
+        picker.findViewById(R.id.ivAdd).performClick();
+        Intent result = AppRun.nextStarted(1);
+        assertTrue(AppRun.idleUntil(() -> !cat.exists() && !dog.exists()));
+        assertTrue(sun.exists());
+        assertEquals("[cat.jpg, dog.png]", sorted(images));
+        assertEquals("cat=" + cat + " dog=" + dog + " ", rows("image_table"));
+        assertEquals("cat", read(new File(images, "cat.jpg")));
+
+        ResultActivity done = AppRun.open(result);
+        assertEquals(app.getString(R.string.your_photo_has_been_securely_locked), text(done.findViewById(R.id.tvSubText)));
+        done.findViewById(R.id.ivAdd).performClick();
+        AppRun.<Activity>open(AppRun.nextStarted(1)).findViewById(R.id.rlPhotos).performClick();
+        Activity vaultList = AppRun.open(AppRun.nextStarted(1));
+        assertEquals(2, ((RecyclerView) vaultList.findViewById(R.id.rvPhotoList)).getAdapter().getItemCount());
+    }
+
+    /** J15 refusals: no images on the device shows the empty message; Add with the only pick undone moves nothing. */
+    @Test
+    public void hidePhotosRefusals() throws Exception {
+        Activity empty = AppRun.open(new Intent(app, PhotosFolderListActivity.class));
+        assertTrue(AppRun.idleUntil(() -> empty.findViewById(R.id.tv_no_music_found).getVisibility() == View.VISIBLE));
+
+        File cat = file(device, "DCIM/cat.jpg", "cat");
+        Activity picker = AppRun.open(new Intent(app, PhotosFolderListActivity.class));
+        RecyclerView grid = picker.findViewById(R.id.recycleView);
+        assertTrue(AppRun.idleUntil(() -> grid.getChildCount() == 1));
+        grid.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        grid.getChildAt(0).performClick();
+        picker.findViewById(R.id.ivAdd).performClick();
+        assertEquals("No photo selected", ShadowToast.getTextOfLatestToast());
+        assertEquals(ResultActivity.class.getName(), AppRun.nextStarted(1).getComponent().getClassName());
+        assertTrue(cat.exists());
+        assertEquals("", rows("image_table"));
+    }
+
+    /** J16: a tap previews the photo; its lock icon → Yes puts it back; a vault file with no row gets the failure dialog. */
+    @Test
+    public void viewAndRestorePhoto() throws Exception {
+        File cat = new File(device, "DCIM/cat.jpg");
+        cat.getParentFile().mkdirs();
+        File vaulted = file(images, "cat.jpg", "cat");
+        File stray = file(images, "stray.png", "stray");
+        new AppLockDatabaseHelper(app).InsetImageData("cat", cat.getPath());
+        RecyclerView list = fromVault(R.id.rlPhotos).findViewById(R.id.rvPhotoList);
+        row(list, "cat.jpg").performClick();
+        Intent preview = AppRun.nextStarted(1);
+        assertEquals(PhotosViewActivity.class.getName(), AppRun.open(preview).getClass().getName());
+        assertEquals(vaulted.getPath(), preview.getStringExtra("SELECTED_IMAGE_PATH"));
+
+        unhide(row(list, "cat.jpg"));
+        assertTrue(AppRun.idleUntil(() -> !vaulted.exists()));
+        assertEquals("cat", read(cat));
+        assertEquals("", rows("image_table"));
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        unhide(row(list, "stray.png"));
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null));
+        assertEquals("Failed to unhide the file.", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
+        assertTrue(stray.exists());
+    }
+
+    /** J18: Vault → Videos → + lists the device's videos; Add shows once one is picked; two added are moved, a row each. */
+    @Test
+    public void hideVideos() throws Exception {
+        File zoo = file(device, "Movies/zoo.mkv", "zoo");
+        File trip = file(device, "Movies/trip.mp4", "trip");
+        File party = file(device, "DCIM/party.mp4", "party");
+        fromVault(R.id.rlVideos).findViewById(R.id.ivAdd).performClick();
+        Activity picker = AppRun.open(AppRun.nextStarted(1));
+        RecyclerView grid = picker.findViewById(R.id.recycleView);
+        assertTrue(AppRun.idleUntil(() -> grid.getChildCount() == 3));
+        View add = picker.findViewById(R.id.ivAdd);
+        assertEquals(View.GONE, add.getVisibility());
+        grid.getChildAt(0).performClick(); // by path, descending: zoo, trip, party
+        grid.getChildAt(1).performClick();
+        add.performClick();
+        Intent result = AppRun.nextStarted(1);
+        assertTrue(AppRun.idleUntil(() -> !zoo.exists() && !trip.exists()));
+        assertTrue(party.exists());
+        assertEquals("[trip.mp4, zoo.mkv]", sorted(videos));
+        assertEquals("trip=" + trip + " zoo=" + zoo + " ", rows("video_table"));
+        assertEquals(app.getString(R.string.your_video_has_been_securely_locked), text(AppRun.open(result).findViewById(R.id.tvSubText)));
+    }
+
+    /** J17 and the length mend: each row shows its own length; a tap plays the video; its lock icon → Yes puts it back. */
+    @Test
+    public void playAndRestoreVideo() throws Exception {
+        File trip = new File(device, "Movies/trip.mp4");
+        trip.getParentFile().mkdirs();
+        File vaulted = file(videos, "trip.mp4", "trip");
+        File zoo = file(videos, "zoo.mkv", "zoo");
+        new AppLockDatabaseHelper(app).InsetVideoData("trip", trip.getPath());
+        new AppLockDatabaseHelper(app).InsetVideoData("zoo", new File(device, "Movies/zoo.mkv").getPath());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(vaulted.getPath()), new ShadowMediaPlayer.MediaInfo(65_000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(zoo.getPath()), new ShadowMediaPlayer.MediaInfo(5_000, 0));
+        RecyclerView list = fromVault(R.id.rlVideos).findViewById(R.id.rvVideoList);
+        assertEquals("1:5", text(row(list, "trip.mp4").findViewById(R.id.tvMusicEndTime)));
+        assertEquals("00:5", text(row(list, "zoo.mkv").findViewById(R.id.tvMusicEndTime)));
+        row(list, "trip.mp4").performClick();
+        Intent play = AppRun.nextStarted(1);
+        assertEquals(VideosPlayer.class.getName(), AppRun.open(play).getClass().getName());
+        assertEquals(vaulted.getPath(), play.getStringExtra("video_path"));
+
+        unhide(row(list, "trip.mp4"));
+        assertTrue(AppRun.idleUntil(() -> !vaulted.exists()));
+        assertEquals("trip", read(trip));
+        assertEquals("zoo=" + new File(device, "Movies/zoo.mkv") + " ", rows("video_table"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Opens the vault with access allowed and taps one of its rows; returns the screen that opens. */
+    private Activity fromVault(int rowId) {
+        AppRun.open(new Intent(app, AppLockVaultActivity.class)).findViewById(rowId).performClick();
+        return AppRun.open(AppRun.nextStarted(1));
+    }
+
+    private static void unhide(View row) {
+        row.findViewById(R.id.llLock).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i).findViewById(R.id.tvMusicName)).equals(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private String rows(String table) {
+        StringBuilder rows = new StringBuilder();
+        try (Cursor cursor = new AppLockDatabaseHelper(app).getReadableDatabase().query(table, new String[]{"NAME", "PATH"}, null, null, null, null, "NAME")) {
+            while (cursor.moveToNext()) {
+                rows.append(cursor.getString(0)).append('=').append(cursor.getString(1)).append(' ');
+            }
+        }
+        return rows.toString();
+    }
+
+    private static File file(File dir, String name, String content) throws Exception {
+        File file = new File(dir, name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), content.getBytes());
+        return file;
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()));
+    }
+
+    private static String sorted(File dir) {
+        String[] names = dir.list();
+        Arrays.sort(names);
+        return Arrays.toString(names);
+    }
+}
