@@ -157,8 +157,8 @@ public class VaultTest {
         assertEquals(1, list.getAdapter().getItemCount());
 
         unhide(row(list, "stray.png"));
-        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null));
-        assertEquals("Failed to unhide the file.", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
+        assertTrue(AppRun.idleUntil(() -> "Failed to unhide the file.".equals(
+                text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)))));
         assertTrue(stray.exists());
     }
 
