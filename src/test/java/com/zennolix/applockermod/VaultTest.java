@@ -68,6 +68,7 @@ public class VaultTest {
         home.findViewById(R.id.llVault).performClick();
         AppLockVaultActivity vault = AppRun.open(AppRun.nextStarted(10));
         Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.btnGrant).performClick();
         Intent settings = shadowOf(vault).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
@@ -83,7 +84,7 @@ public class VaultTest {
         assertFalse(again.isShowing());
         TextView photos = vault.findViewById(R.id.tvCountPhotos);
         assertTrue(AppRun.idleUntil(() -> photos.getText().toString().equals("2")));
-        assertEquals(app.getString(R.string.no_), ((TextView) vault.findViewById(R.id.tvCountVideos)).getText().toString());
+        assertEquals(app.getString(R.string.no_), text(vault.findViewById(R.id.tvCountVideos)));
     }
 
     /** J15: Vault → Photos → + lists the device's images; two picked and added are moved into the vault, a row each. */
