@@ -19,6 +19,7 @@ import com.zennolix.applockermod.R;
 import com.zennolix.applockermod.Utils.AdSDKPref;
 import com.zennolix.applockermod.Utils.AppLockSharedPreference;
 import com.zennolix.applockermod.databinding.ActivityAppLockPatternBinding;
+import com.zennolix.applockermod.view.Lock9View;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
@@ -65,7 +66,7 @@ public class AppLockPatternActivity extends BaseActivity implements View.OnClick
         binding.lockView.setKeepScreenOn(true);
 
         binding.btnForgotPattern.setOnClickListener(this);
-        binding.lockView.setCallBack(pattern -> {
+        Lock9View.CallBack callBack = pattern -> {
             // Patterns shorter than four characters are rejected before any comparison.
             if (pattern.length() >= 4) {
                 // With nothing stored the default is "", and no pattern of length four or more can
@@ -86,7 +87,9 @@ public class AppLockPatternActivity extends BaseActivity implements View.OnClick
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.patternLength),
                         Toast.LENGTH_SHORT).show();
             }
-        });
+        };
+        binding.lockView.setCallBack(callBack);
+        binding.lvLine.setCallBack(callBack);
 
         binding.rlToolbar.ivBack.setOnClickListener(v -> onBackPressed());
 
