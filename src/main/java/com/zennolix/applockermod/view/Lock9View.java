@@ -130,7 +130,7 @@ public class Lock9View extends View {
         }
         float half = Math.min(cellWidth(), cellHeight()) / 4f;
         for (int node = 0; node < 9; node++) {
-            boolean on = selected.contains(node);
+            boolean on = selected.contains(node) && linePaint.getAlpha() != 0; // hidden lines leave no trace
             Drawable drawable = on && nodeOnSrc != null ? nodeOnSrc : nodeSrc;
             float cx = centerX(node);
             float cy = centerY(node);
