@@ -26,12 +26,17 @@ public final class AppRun {
 
     /**
      * Starts each test as a new process would: the app's static singletons forget the last test's
-     * context, and the manifest's content providers are created.
+     * context and screen, and the manifest's content providers are created.
      */
     public static void newProcess() throws Exception {
         java.lang.reflect.Field prefUtil = com.zennolix.applockermod.Utils.AppLockSharedPrefUtil.class.getDeclaredField("prefUtil");
         prefUtil.setAccessible(true);
         prefUtil.set(null, null);
+        // The process observer saw the last test's tracked screen when this app was created, and started a resume screen.
+        java.lang.reflect.Field tracked = com.zennolix.applockermod.Utils.ActivityTracker.class.getDeclaredField("activity");
+        tracked.setAccessible(true);
+        tracked.set(null, null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         startProviders();
     }
 
@@ -87,5 +92,38 @@ public final class AppRun {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Draws a pattern on a Lock9View: one drag through the centres of the given nodes (1..9, row by row). */
+    public static void drawPattern(View lock9View, String nodes) {
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= nodes.length(); i++) {
+            int node = nodes.charAt(Math.min(i, nodes.length() - 1)) - '1';
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == nodes.length() ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(time, time + 20L * i, action,
+                    lock9View.getWidth() * (node % 3 * 2 + 1) / 6f, lock9View.getHeight() * (node / 3 * 2 + 1) / 6f, 0);
+            lock9View.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the digit keys of a PinLockView (its buttons labelled "0".."9"), one per digit. */
+    public static void typePin(View pinLockView, String digits) {
+        for (char digit : digits.toCharArray()) {
+            java.util.ArrayList<View> keys = new java.util.ArrayList<>();
+            pinLockView.findViewsWithText(keys, String.valueOf(digit), View.FIND_VIEWS_WITH_TEXT);
+            keys.get(0).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens the activity started next (within 40 s of the main looper), checking it is the expected one. */
+    public static <T extends Activity> T openNext(Class<T> expected) {
+        Intent intent = nextStarted(40);
+        org.junit.Assert.assertEquals(expected.getName(),
+                intent == null || intent.getComponent() == null ? String.valueOf(intent) : intent.getComponent().getClassName());
+        return open(intent);
     }
 }
