@@ -174,7 +174,7 @@ class LanguageActivity : AppCompatActivity(), OnLanguageClickInterface {
         languageList.add(
             LanguageModel(
                 getString(R.string.language_english_uk), R.drawable.ic_english_flag,
-                "en-BG"
+                "en-rGB"
             )
         )
         languageList.add(
@@ -252,7 +252,7 @@ class LanguageActivity : AppCompatActivity(), OnLanguageClickInterface {
         languageList.add(
             LanguageModel(
                 getString(R.string.language_russian),
-                R.drawable.ic_russinan_flag, "ar-rSA"
+                R.drawable.ic_russinan_flag, "ru-rRU"
             )
         )
         languageList.add(
@@ -270,7 +270,7 @@ class LanguageActivity : AppCompatActivity(), OnLanguageClickInterface {
         languageList.add(
             LanguageModel(
                 getString(R.string.language_german), R.drawable.ic_german_flag,
-                "fr-rFR"
+                "de-rDE"
             )
         )
         languageList.add(
