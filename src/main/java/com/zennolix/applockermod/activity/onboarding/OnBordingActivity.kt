@@ -294,12 +294,17 @@ class OnBordingActivity : AppCompatActivity() {
 
 
     /**
-     * This moves forward one page without bounds checking. On the last page, ViewPager2 keeps the
-     * index at the last item.
+     * This moves forward one page. On the last page, where ViewPager2 would keep the index and
+     * report no scroll, it leads on to HomeActivity.
      */
     fun setFragment() {
         vpOnBoardingScreens?.apply {
-            currentItem += 1
+            if (currentItem == fragments.lastIndex) {
+                startActivity(Intent(this@OnBordingActivity, HomeActivity::class.java))
+                finish()
+            } else {
+                currentItem += 1
+            }
 
         }
 
