@@ -88,4 +88,42 @@ public final class AppRun {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /**
+     * newProcess() and the rest of what a new process starts from, where the app's statics keep the last
+     * test's: no tracked screen, no "App Lock" prefs singleton, and a ProcessLifecycleOwner that has seen no
+     * activity, is observed by this application only and is attached to it again by the startup provider.
+     * Drops what the last test's state started while this application was created (a resume screen).
+     */
+    @SuppressWarnings("unchecked")
+    public static void newProcessLifecycle() throws Exception {
+        setField(com.zennolix.applockermod.Utils.ActivityTracker.class, null, "activity", null);
+        com.zennolix.applockermod.Utils.ActivityTracker.setCurrentFragment(null);
+        com.zennolix.applockermod.Utils.ActivityTracker.setCurrentString("");
+        setField(com.zennolix.applockermod.Utils.EPreferences.class, null, "pref", null);
+        androidx.lifecycle.ProcessLifecycleOwner owner = (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
+        androidx.lifecycle.LifecycleRegistry registry = (androidx.lifecycle.LifecycleRegistry) owner.getLifecycle();
+        java.lang.reflect.Field map = registry.getClass().getDeclaredField("observerMap");
+        map.setAccessible(true);
+        java.util.List<Object> observers = new java.util.ArrayList<>();
+        ((Iterable<java.util.Map.Entry<Object, ?>>) map.get(registry)).forEach(e -> observers.add(e.getKey()));
+        // The last observer is this application's; the others are earlier tests' applications'.
+        observers.subList(0, observers.size() - 1).forEach(o -> registry.removeObserver((androidx.lifecycle.LifecycleObserver) o));
+        if (registry.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        }
+        setField(owner.getClass(), owner, "startedCounter", 0);
+        setField(owner.getClass(), owner, "resumedCounter", 0);
+        setField(owner.getClass(), owner, "pauseSent", true);
+        setField(owner.getClass(), owner, "stopSent", true);
+        setField(androidx.startup.AppInitializer.class, null, "sInstance", null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        newProcess();
+    }
+
+    private static void setField(Class<?> type, Object target, String name, Object value) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
 }
