@@ -25,17 +25,34 @@ public final class AppRun {
     }
 
     /**
-     * Starts each test as a new process would: the app's static singletons forget the last test's
-     * context and screen, and the manifest's content providers are created.
+     * Starts each test as a new process would, where the app's statics keep the last test's: no tracked screen,
+     * no prefs singletons, a ProcessLifecycleOwner that has seen no activity, is observed by this application
+     * only and is attached to it again by the startup provider; then the manifest's content providers are
+     * created. Drops what the last test's state started while this application was created (a resume screen).
      */
+    @SuppressWarnings("unchecked")
     public static void newProcess() throws Exception {
-        java.lang.reflect.Field prefUtil = com.zennolix.applockermod.Utils.AppLockSharedPrefUtil.class.getDeclaredField("prefUtil");
-        prefUtil.setAccessible(true);
-        prefUtil.set(null, null);
-        // The process observer saw the last test's tracked screen when this app was created, and started a resume screen.
-        java.lang.reflect.Field tracked = com.zennolix.applockermod.Utils.ActivityTracker.class.getDeclaredField("activity");
-        tracked.setAccessible(true);
-        tracked.set(null, null);
+        setField(com.zennolix.applockermod.Utils.AppLockSharedPrefUtil.class, null, "prefUtil", null);
+        setField(com.zennolix.applockermod.Utils.ActivityTracker.class, null, "activity", null);
+        com.zennolix.applockermod.Utils.ActivityTracker.setCurrentFragment(null);
+        com.zennolix.applockermod.Utils.ActivityTracker.setCurrentString("");
+        setField(com.zennolix.applockermod.Utils.EPreferences.class, null, "pref", null);
+        androidx.lifecycle.ProcessLifecycleOwner owner = (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
+        androidx.lifecycle.LifecycleRegistry registry = (androidx.lifecycle.LifecycleRegistry) owner.getLifecycle();
+        java.lang.reflect.Field map = registry.getClass().getDeclaredField("observerMap");
+        map.setAccessible(true);
+        java.util.List<Object> observers = new java.util.ArrayList<>();
+        ((Iterable<java.util.Map.Entry<Object, ?>>) map.get(registry)).forEach(e -> observers.add(e.getKey()));
+        // The last observer is this application's; the others are earlier tests' applications'.
+        observers.subList(0, observers.size() - 1).forEach(o -> registry.removeObserver((androidx.lifecycle.LifecycleObserver) o));
+        if (registry.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        }
+        setField(owner.getClass(), owner, "startedCounter", 0);
+        setField(owner.getClass(), owner, "resumedCounter", 0);
+        setField(owner.getClass(), owner, "pauseSent", true);
+        setField(owner.getClass(), owner, "stopSent", true);
+        setField(androidx.startup.AppInitializer.class, null, "sInstance", null);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         startProviders();
     }
@@ -190,5 +207,11 @@ public final class AppRun {
         org.junit.Assert.assertEquals(expected.getName(),
                 intent == null || intent.getComponent() == null ? String.valueOf(intent) : intent.getComponent().getClassName());
         return open(intent);
+    }
+
+    private static void setField(Class<?> type, Object target, String name, Object value) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 }
