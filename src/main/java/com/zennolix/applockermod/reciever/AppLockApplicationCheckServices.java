@@ -483,7 +483,7 @@ public class AppLockApplicationCheckServices extends Service {
                     } else {
                         counter++;
                         txtWrongPin.setVisibility(View.VISIBLE);
-                        txtWrongPin.setText(R.string.wrongPattern);
+                        txtWrongPin.setText(R.string.wrongPin);
 
                         new Handler(Looper.getMainLooper()).postDelayed(() -> txtWrongPin.setVisibility(View.GONE), 5000);
                         if (isViewAdded) {
