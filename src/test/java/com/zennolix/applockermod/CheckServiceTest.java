@@ -1,0 +1,160 @@
+package com.zennolix.applockermod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Dialog;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.zennolix.applockermod.reciever.AppLockApplicationCheckServices;
+import com.zennolix.applockermod.view.Lock9View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowUsageStatsManager;
+
+/** J7: with the check service running, a locked app coming forward gets the overlay lock (pattern or PIN). */
+@RunWith(RobolectricTestRunner.class)
+public class CheckServiceTest {
+    private static final String CAMERA = "com.example.camera";
+    private final Context app = RuntimeEnvironment.getApplication();
+    private ServiceController<AppLockApplicationCheckServices> service;
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.newProcess();
+        // The service keeps the last foreground app in statics; a new process starts them empty.
+        AppLockApplicationCheckServices.currentApplication = "";
+        AppLockApplicationCheckServices.previousApplication = "";
+        AppRun.installApp(CAMERA, "Camera");
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        app.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit()
+                .putString("locked_app", "[\"" + CAMERA + "\"]").putString("password", "14789").putString("pin", "2580").commit();
+    }
+
+    @After
+    public void tearDown() {
+        if (service != null) {
+            service.destroy();
+        }
+    }
+
+    @Test
+    public void patternOverlayLocksOnlyTheLockedAppUntilAnotherComesForward() throws Exception {
+        service = Robolectric.buildService(AppLockApplicationCheckServices.class).create().startCommand(0, 1);
+        comeForward("com.example.notes");
+        assertFalse("no overlay over an app that is not locked", AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null, 2));
+
+        comeForward(CAMERA);
+        Dialog lock = awaitLock();
+        Lock9View pattern = lock.findViewById(R.id.lockView);
+        draw(pattern, "123");
+        TextView wrong = lock.findViewById(R.id.txtWrongPin);
+        assertEquals(View.VISIBLE, wrong.getVisibility());
+        assertEquals(app.getString(R.string.wrongPattern), wrong.getText().toString());
+        assertTrue(lock.isShowing());
+
+        lock.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(lock.isShowing());
+
+        draw(pattern, "14789");
+        assertFalse(lock.isShowing());
+        assertFalse("it stays away while the app stays forward",
+                AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != lock, 2));
+
+        comeForward("com.android.launcher");
+        assertTrue("the launcher coming forward re-arms the lock",
+                AppRun.waitUntil(() -> AppLockApplicationCheckServices.previousApplication.isEmpty(), 3));
+        comeForward(CAMERA);
+        assertNotSame(lock, awaitLock());
+    }
+
+    @Test
+    public void pinOverlayRefusesAWrongPinAndOpensOnTheRightOne() throws Exception {
+        app.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit().putBoolean("is_password_set", true).commit();
+        service = Robolectric.buildService(AppLockApplicationCheckServices.class).create().startCommand(0, 1);
+        comeForward(CAMERA);
+        Dialog lock = awaitLock();
+        ViewGroup keypad = lock.findViewById(R.id.pinLockViewDialog);
+
+        type(keypad, "1111");
+        TextView wrong = lock.findViewById(R.id.txtWrongPin);
+        assertEquals(View.VISIBLE, wrong.getVisibility());
+        assertEquals(app.getString(R.string.wrongPin), wrong.getText().toString());
+        assertTrue(lock.isShowing());
+
+        type(keypad, "2580");
+        assertFalse(lock.isShowing());
+    }
+
+    /** The user opens the app: its activity is resumed, and the daily usage stats show it as last used. */
+    private void comeForward(String packageName) {
+        long now = System.currentTimeMillis();
+        ShadowUsageStatsManager usage = shadowOf(app.getSystemService(UsageStatsManager.class));
+        usage.addEvent(packageName, now, UsageEvents.Event.ACTIVITY_RESUMED);
+        usage.addUsageStats(UsageStatsManager.INTERVAL_DAILY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                .setPackageName(packageName).setFirstTimeStamp(now - 60_000).setLastTimeStamp(now).setLastTimeUsed(now).build());
+    }
+
+    private static Dialog awaitLock() throws InterruptedException {
+        assertTrue("the overlay lock appears", AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().getWindow().getDecorView().getWidth() > 0, 5));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Drags a finger across the pattern's nodes (1..9, row by row) in the given order. */
+    private static void draw(Lock9View view, String nodes) {
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i < nodes.length(); i++) {
+            int node = nodes.charAt(i) - '1';
+            float x = view.getWidth() / 3f * (node % 3 + 0.5f);
+            float y = view.getHeight() / 3f * (node / 3 + 0.5f);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i, action, x, y, 0));
+            if (i == nodes.length() - 1) {
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time + i, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+    }
+
+    /** Taps the keypad's digit buttons. */
+    private static void type(ViewGroup keypad, String digits) {
+        for (char digit : digits.toCharArray()) {
+            for (int row = 0; row < keypad.getChildCount(); row++) {
+                ViewGroup keys = (ViewGroup) keypad.getChildAt(row);
+                for (int k = 0; k < keys.getChildCount(); k++) {
+                    Button key = (Button) keys.getChildAt(k);
+                    if (key.getText().toString().equals(String.valueOf(digit))) {
+                        key.performClick();
+                    }
+                }
+            }
+        }
+    }
+}
