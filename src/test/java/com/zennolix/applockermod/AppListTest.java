@@ -50,13 +50,14 @@ public class AppListTest {
         AppRun.installApp(CAMERA, "Camera");
         AppRun.installApp("com.example.clock", "Clock");
         AppRun.installApp("com.example.notes", "Notes");
-        // Settings outlive a test here; a fresh device has no notification listener enabled.
+        // Secure settings outlive a test here; a fresh device has no notification listener enabled.
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
     }
 
     @After
     public void tearDown() {
         AppPurchase.getInstance().setPurchased(false);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
     }
 
     @Test
