@@ -83,7 +83,7 @@ public class VaultTest {
         shadowOf(vault).receiveResult(shadowOf(vault).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertFalse(again.isShowing());
         TextView photos = vault.findViewById(R.id.tvCountPhotos);
-        assertTrue(AppRun.idleUntil(() -> photos.getText().toString().equals("2")));
+        assertTrue(AppRun.waitUntil(() -> photos.getText().toString().equals("2"), 10));
         assertEquals(app.getString(R.string.no_), text(vault.findViewById(R.id.tvCountVideos)));
     }
 
@@ -98,12 +98,12 @@ public class VaultTest {
         photos.findViewById(R.id.ivAdd).performClick();
         PhotosFolderListActivity picker = AppRun.open(AppRun.nextStarted(1));
         RecyclerView grid = picker.findViewById(R.id.recycleView);
-        assertTrue(AppRun.idleUntil(() -> grid.getChildCount() == 3));
+        assertTrue(AppRun.waitUntil(() -> grid.getChildCount() == 3, 10));
         grid.getChildAt(0).performClick(); // rows come by path, descending: dog, sun, cat
         grid.getChildAt(2).performClick();
         picker.findViewById(R.id.ivAdd).performClick();
         Intent result = AppRun.nextStarted(1);
-        assertTrue(AppRun.idleUntil(() -> !cat.exists() && !dog.exists()));
+        assertTrue(AppRun.waitUntil(() -> !cat.exists() && !dog.exists(), 10));
         assertTrue(sun.exists());
         assertEquals("[cat.jpg, dog.png]", sorted(images));
         assertEquals("cat=" + cat + " dog=" + dog + " ", rows("image_table"));
@@ -121,12 +121,12 @@ public class VaultTest {
     @Test
     public void hidePhotosRefusals() throws Exception {
         Activity empty = AppRun.open(new Intent(app, PhotosFolderListActivity.class));
-        assertTrue(AppRun.idleUntil(() -> empty.findViewById(R.id.tv_no_music_found).getVisibility() == View.VISIBLE));
+        assertTrue(AppRun.waitUntil(() -> empty.findViewById(R.id.tv_no_music_found).getVisibility() == View.VISIBLE, 10));
 
         File cat = file(device, "DCIM/cat.jpg", "cat");
         Activity picker = AppRun.open(new Intent(app, PhotosFolderListActivity.class));
         RecyclerView grid = picker.findViewById(R.id.recycleView);
-        assertTrue(AppRun.idleUntil(() -> grid.getChildCount() == 1));
+        assertTrue(AppRun.waitUntil(() -> grid.getChildCount() == 1, 10));
         grid.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         grid.getChildAt(0).performClick();
@@ -152,14 +152,14 @@ public class VaultTest {
         assertEquals(vaulted.getPath(), preview.getStringExtra("SELECTED_IMAGE_PATH"));
 
         unhide(row(list, "cat.jpg"));
-        assertTrue(AppRun.idleUntil(() -> !vaulted.exists()));
+        assertTrue(AppRun.waitUntil(() -> !vaulted.exists(), 10));
         assertEquals("cat", read(cat));
         assertEquals("", rows("image_table"));
         assertEquals(1, list.getAdapter().getItemCount());
 
         unhide(row(list, "stray.png"));
-        assertTrue(AppRun.idleUntil(() -> "Failed to unhide the file.".equals(
-                text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)))));
+        assertTrue(AppRun.waitUntil(() -> "Failed to unhide the file.".equals(
+                text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message))), 10));
         assertTrue(stray.exists());
     }
 
@@ -172,14 +172,14 @@ public class VaultTest {
         fromVault(R.id.rlVideos).findViewById(R.id.ivAdd).performClick();
         Activity picker = AppRun.open(AppRun.nextStarted(1));
         RecyclerView grid = picker.findViewById(R.id.recycleView);
-        assertTrue(AppRun.idleUntil(() -> grid.getChildCount() == 3));
+        assertTrue(AppRun.waitUntil(() -> grid.getChildCount() == 3, 10));
         View add = picker.findViewById(R.id.ivAdd);
         assertEquals(View.GONE, add.getVisibility());
         grid.getChildAt(0).performClick(); // by path, descending: zoo, trip, party
         grid.getChildAt(1).performClick();
         add.performClick();
         Intent result = AppRun.nextStarted(1);
-        assertTrue(AppRun.idleUntil(() -> !zoo.exists() && !trip.exists()));
+        assertTrue(AppRun.waitUntil(() -> !zoo.exists() && !trip.exists(), 10));
         assertTrue(party.exists());
         assertEquals("[trip.mp4, zoo.mkv]", sorted(videos));
         assertEquals("trip=" + trip + " zoo=" + zoo + " ", rows("video_table"));
@@ -206,7 +206,7 @@ public class VaultTest {
         assertEquals(vaulted.getPath(), play.getStringExtra("video_path"));
 
         unhide(row(list, "trip.mp4"));
-        assertTrue(AppRun.idleUntil(() -> !vaulted.exists()));
+        assertTrue(AppRun.waitUntil(() -> !vaulted.exists(), 10));
         assertEquals("trip", read(trip));
         assertEquals("zoo=" + new File(device, "Movies/zoo.mkv") + " ", rows("video_table"));
         assertEquals(1, list.getAdapter().getItemCount());
