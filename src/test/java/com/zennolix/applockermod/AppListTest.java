@@ -44,9 +44,6 @@ public class AppListTest {
     @Before
     public void setUp() throws Exception {
         AppRun.newProcess();
-        // The resume screen that the app's creation starts here comes from the last test's screens (the process
-        // lifecycle and the tracked screen outlive a test); a new process has none.
-        shadowOf(app).clearNextStartedActivities();
         AppRun.installApp(CAMERA, "Camera");
         AppRun.installApp("com.example.clock", "Clock");
         AppRun.installApp("com.example.notes", "Notes");

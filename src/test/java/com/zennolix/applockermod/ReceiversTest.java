@@ -46,8 +46,7 @@ public class ReceiversTest {
     @Before
     public void setUp() throws Exception {
         AppRun.newProcess();
-        // Only what each test's broadcasts start counts (the app's creation may start the resume screen here).
-        shadowOf(app).clearNextStartedActivities();
+        // Only what each test's broadcasts start counts.
         shadowOf(app).clearStartedServices();
     }
 
