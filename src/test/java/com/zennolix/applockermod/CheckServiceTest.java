@@ -12,12 +12,9 @@ import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.zennolix.applockermod.reciever.AppLockApplicationCheckServices;
@@ -72,7 +69,7 @@ public class CheckServiceTest {
         comeForward(CAMERA);
         Dialog lock = awaitLock();
         Lock9View pattern = lock.findViewById(R.id.lockView);
-        draw(pattern, "123");
+        AppRun.drawPattern(pattern, "123");
         TextView wrong = lock.findViewById(R.id.txtWrongPin);
         assertEquals(View.VISIBLE, wrong.getVisibility());
         assertEquals(app.getString(R.string.wrongPattern), wrong.getText().toString());
@@ -83,7 +80,7 @@ public class CheckServiceTest {
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
         assertTrue(lock.isShowing());
 
-        draw(pattern, "14789");
+        AppRun.drawPattern(pattern, "14789");
         assertFalse(lock.isShowing());
         assertFalse("it stays away while the app stays forward",
                 AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != lock, 2));
@@ -103,13 +100,13 @@ public class CheckServiceTest {
         Dialog lock = awaitLock();
         ViewGroup keypad = lock.findViewById(R.id.pinLockViewDialog);
 
-        type(keypad, "1111");
+        AppRun.typePin(keypad, "1111");
         TextView wrong = lock.findViewById(R.id.txtWrongPin);
         assertEquals(View.VISIBLE, wrong.getVisibility());
         assertEquals(app.getString(R.string.wrongPin), wrong.getText().toString());
         assertTrue(lock.isShowing());
 
-        type(keypad, "2580");
+        AppRun.typePin(keypad, "2580");
         assertFalse(lock.isShowing());
     }
 
@@ -126,35 +123,5 @@ public class CheckServiceTest {
         assertTrue("the overlay lock appears", AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().getWindow().getDecorView().getWidth() > 0, 5));
         return ShadowDialog.getLatestDialog();
-    }
-
-    /** Drags a finger across the pattern's nodes (1..9, row by row) in the given order. */
-    private static void draw(Lock9View view, String nodes) {
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i < nodes.length(); i++) {
-            int node = nodes.charAt(i) - '1';
-            float x = view.getWidth() / 3f * (node % 3 + 0.5f);
-            float y = view.getHeight() / 3f * (node / 3 + 0.5f);
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i, action, x, y, 0));
-            if (i == nodes.length() - 1) {
-                view.dispatchTouchEvent(MotionEvent.obtain(time, time + i, MotionEvent.ACTION_UP, x, y, 0));
-            }
-        }
-    }
-
-    /** Taps the keypad's digit buttons. */
-    private static void type(ViewGroup keypad, String digits) {
-        for (char digit : digits.toCharArray()) {
-            for (int row = 0; row < keypad.getChildCount(); row++) {
-                ViewGroup keys = (ViewGroup) keypad.getChildAt(row);
-                for (int k = 0; k < keys.getChildCount(); k++) {
-                    Button key = (Button) keys.getChildAt(k);
-                    if (key.getText().toString().equals(String.valueOf(digit))) {
-                        key.performClick();
-                    }
-                }
-            }
-        }
     }
 }
