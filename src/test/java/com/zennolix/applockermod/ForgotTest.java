@@ -46,7 +46,7 @@ public class ForgotTest {
         PatternSetupTest.answer(forget, 2, "Blue");
         assertEquals(app.getString(R.string.selectQuestionNotMatch), ShadowToast.getTextOfLatestToast());
         assertNull(AppRun.nextStarted(1));
-        PatternSetupTest.answer(forget, 2, "blue");
+        PatternSetupTest.answer(forget, 2, "blue ");
         AppRun.openNext(AppLockPatternChangeActivity.class);
         assertFalse(prefs.getBoolean("is_pattern_set", true));
         assertTrue(prefs.getBoolean("is_pattern_set_from_forget", false));

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.widget.RadioButton;
 
 import com.zennolix.applockermod.activity.AppLockLockTypeActivity;
+import com.zennolix.applockermod.activity.AppLockPatternSetActivity;
 import com.zennolix.applockermod.activity.AppLockPinNumberSetActivity;
 import com.zennolix.applockermod.activity.HomeActivity;
 
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Home → Lock type: the PIN and pattern rows choose the active lock. */
+/** Home → Lock type: the PIN and pattern rows choose the active lock, or open its setup when none is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class LockTypeTest {
     private SharedPreferences prefs;
@@ -32,9 +33,13 @@ public class LockTypeTest {
 
     @Test
     public void pinOrPatternRowSetsTheActiveLock() {
-        prefs.edit().putString("password", "1236").putBoolean("is_pattern_set", true).commit();
         AppRun.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).findViewById(R.id.llLockType).performClick();
         Activity type = AppRun.openNext(AppLockLockTypeActivity.class);
+        type.findViewById(R.id.llPattern).performClick();
+        AppRun.openNext(AppLockPatternSetActivity.class);
+        assertFalse(prefs.getBoolean("is_pattern_set", false) || prefs.getBoolean("is_password_set", false));
+
+        prefs.edit().putString("password", "1236").putBoolean("is_pattern_set", true).commit();
         type.findViewById(R.id.llPassword).performClick();
         AppRun.openNext(AppLockPinNumberSetActivity.class);
         assertTrue(prefs.getBoolean("is_pattern_set", false));

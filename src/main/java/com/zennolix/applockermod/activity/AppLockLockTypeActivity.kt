@@ -68,9 +68,13 @@ class AppLockLockTypeActivity : AppCompatActivity(), View.OnClickListener {
                 binding!!.rbPattern.isChecked = false
             }
         }
-        // Choosing pattern only flips the stored flags; it does not check that a pattern already
-        // exists.
+        // Choosing pattern flips the stored flags; with no pattern stored yet it opens the first
+        // pattern setup instead.
         binding!!.llPattern.setOnClickListener { view ->
+            if (TextUtils.isEmpty(preferences!!.getString("password", ""))) {
+                startActivity(Intent(this, AppLockPatternSetActivity::class.java))
+                return@setOnClickListener
+            }
             if (editor != null) {
                 editor!!.putBoolean("is_password_set", false)
             }

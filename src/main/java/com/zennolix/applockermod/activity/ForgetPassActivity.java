@@ -42,8 +42,8 @@ public class ForgetPassActivity extends BaseActivity {
                 // The stored index defaults to 0, which never equals a real selection, so recovery
                 // fails when no question was ever saved.
                 if (sharedPreferences.getInt("question_number", 0) == questionsNumber) {
-                    // Answers are compared exactly, so case and surrounding spaces both count.
-                    if (sharedPreferences.getString("answer", "").equals(binding.edtAnswer.getText().toString())) {
+                    // Answers are compared trimmed, as setup stores them; case counts.
+                    if (sharedPreferences.getString("answer", "").equals(binding.edtAnswer.getText().toString().trim())) {
 
                         loadNextActivity();
 
