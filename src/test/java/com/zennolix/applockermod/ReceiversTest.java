@@ -32,12 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
-/** J25 to J28: the manifest's receivers (secret code, boot, alarm, restart, package added or removed). */
+/** J25 to J28: the receivers (secret code, boot, alarm, restart, and package added or removed while the check service runs). */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversTest {
     private static final String CHECK_SERVICE = AppLockApplicationCheckServices.class.getName();
@@ -58,8 +59,7 @@ public class ReceiversTest {
 
     /**
      * Delivers a system broadcast as Android does to manifest receivers: the package manager resolves the receivers
-     * whose filters match (Robolectric's own sendBroadcast drops the filters' data scheme, so PACKAGE_* would miss),
-     * and each is created and given the intent.
+     * whose filters match, and each is created and given the intent.
      */
     private void broadcast(Intent intent) throws Exception {
         List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(intent, 0);
@@ -117,7 +117,10 @@ public class ReceiversTest {
         grantOverlayAndNotifications();
         app.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit().putString("password", "14789").commit();
         AppRun.installApp("com.example.maps", "Maps");
-        broadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.maps")));
+        ServiceController<AppLockApplicationCheckServices> service = Robolectric.buildService(AppLockApplicationCheckServices.class).create();
+        shadowOf(app).clearStartedServices();
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.maps")));
+        ShadowLooper.idleMainLooper();
         assertEquals(CHECK_SERVICE, shadowOf(app).getNextStartedService().getComponent().getClassName());
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(prompt.isShowing());
@@ -127,8 +130,10 @@ public class ReceiversTest {
         ShadowLooper.idleMainLooper();
         assertEquals("[\"com.example.maps\"]", lockedApps());
 
-        broadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.maps")));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.maps")));
+        ShadowLooper.idleMainLooper();
         assertEquals("[]", lockedApps());
+        service.destroy();
     }
 
     private String lockedApps() {

@@ -657,9 +657,18 @@ public class AppLockApplicationCheckServices extends Service {
             // registered with 899.
             filter.setPriority(899);
             registerReceiver(mLockscreenReceiver, filter);
+
+            // Android delivers package broadcasts only to receivers registered at run time.
+            IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+            packages.addAction(Intent.ACTION_PACKAGE_REMOVED);
+            packages.addAction(Intent.ACTION_PACKAGE_REPLACED);
+            packages.addDataScheme("package");
+            registerReceiver(newAppInstalledReceiver, packages);
         }
 
     }
+
+    private final AppLockNewApplicationInstalledReceiver newAppInstalledReceiver = new AppLockNewApplicationInstalledReceiver();
 
     private final BroadcastReceiver mLockscreenReceiver = new BroadcastReceiver() {
         @Override
@@ -691,6 +700,7 @@ public class AppLockApplicationCheckServices extends Service {
             // The receiver field is final and never null, so unregister always runs. It throws if
             // registration in onCreate did not happen.
             unregisterReceiver(mLockscreenReceiver);
+            unregisterReceiver(newAppInstalledReceiver);
         }
         // The restart broadcast and the lock-screen activity are sent before cleanup. They run
         // even if the removal below fails.

@@ -108,9 +108,9 @@ public class AppLockNewApplicationInstalledReceiver extends BroadcastReceiver {
         alert.setNegativeButton(context.getResources().getString(R.string.no), (dialog, which) -> dialog.cancel());
         Dialog dialog = alert.create();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // TYPE_PHONE lets the dialog appear from a receiver context with no activity. This relies
-        // on the overlay permission checked earlier.
-        dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);
+        // TYPE_APPLICATION_OVERLAY lets the dialog appear from a receiver context with no activity.
+        // This relies on the overlay permission checked earlier.
+        dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         // Returning true consumes every key. Only Back on key-up closes the dialog.
         dialog.setOnKeyListener((dialog1, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
