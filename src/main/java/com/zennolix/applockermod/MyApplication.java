@@ -17,6 +17,7 @@ import com.ads.qtonz.ads.wrapper.ApNativeAd;
 import com.ads.qtonz.funtion.AdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.zennolix.applockermod.Utils.AppLifecycleObserver;
+import com.zennolix.applockermod.Utils.EPreferences;
 import com.zennolix.applockermod.activity.AppLockSplashActivity;
 import com.zennolix.applockermod.activity.onboarding.OnBordingActivity;
 import com.zennolix.applockermod.model.AppLockCustomMediaModel;
@@ -99,6 +100,11 @@ public class MyApplication extends Application {
         reward_unlock_app = getString(R.string.reward_unlock_app);
         aoa_resume_id = getString(R.string.aoa_resume_id);
         mAdmobHomeInterId = getString(R.string.inter_home);
+        // The language chosen in LanguageActivity lasts across starts; " " means none was chosen.
+        String languageCode = EPreferences.getInstance(this).getPreferencesStr("language_code", " ");
+        if (!languageCode.trim().isEmpty()) {
+            setLanguage(this, languageCode);
+        }
         Admob.getInstance().init(this, new ArrayList<>(), "", "");
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(this));
     }

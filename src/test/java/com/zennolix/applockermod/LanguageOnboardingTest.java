@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-/** First launch (splash, language, onboarding, Home) and the language change from Settings. */
+/** First launch (splash, language, onboarding, Home), the chosen language at the next start, and the change from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageOnboardingTest {
 
@@ -60,7 +61,7 @@ public class LanguageOnboardingTest {
     }
 
     @Test
-    public void firstLaunchGoesThroughLanguageAndOnboardingToHome() {
+    public void firstLaunchGoesThroughLanguageAndOnboardingToHome() throws Exception {
         AppRun.open(AppRun.launcherIntent());
         Activity language = AppRun.open(AppRun.nextStarted(40));
         RecyclerView list = language.findViewById(R.id.rvLanguage);
@@ -93,12 +94,27 @@ public class LanguageOnboardingTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(onboarding.isFinishing());
 
-        AppRun.open(next);
+        assertEquals("Другие функции", moreFeatures(AppRun.open(next)));
         SharedPreferences flags = app.getSharedPreferences("default_sp", Context.MODE_PRIVATE);
         assertTrue(flags.getBoolean("IS_LANGUAGE_FINISH", false));
         assertTrue(flags.getBoolean("IS_INTRO_SCREEN_FINISH", false));
         assertTrue(flags.getBoolean("FIRST_LUNCH", false));
         assertTrue(app.getSharedPreferences("slideshow_pref", Context.MODE_PRIVATE).getBoolean("IS_USER", false));
+
+        // A new process starts in the device's language and comes back to the stored one.
+        Locale.setDefault(Locale.US);
+        Configuration conf = app.getResources().getConfiguration();
+        conf.setLocale(Locale.US);
+        app.getResources().updateConfiguration(conf, app.getResources().getDisplayMetrics());
+        ((MyApplication) app).onCreate();
+        AppRun.newProcess();
+        AppRun.open(AppRun.launcherIntent());
+        assertEquals("Другие функции", moreFeatures(AppRun.open(AppRun.nextStarted(40))));
+    }
+
+    private static String moreFeatures(Activity home) {
+        assertEquals(HomeActivity.class, home.getClass());
+        return ((TextView) home.findViewById(R.id.tvMoreFeatuere)).getText().toString();
     }
 
     @Test
