@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -61,6 +62,7 @@ public class CheckServiceTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void patternOverlayLocksOnlyTheLockedAppUntilAnotherComesForward() throws Exception {
         service = Robolectric.buildService(AppLockApplicationCheckServices.class).create().startCommand(0, 1);
         comeForward("com.example.notes");
@@ -74,6 +76,9 @@ public class CheckServiceTest {
         assertEquals(View.VISIBLE, wrong.getVisibility());
         assertEquals(app.getString(R.string.wrongPattern), wrong.getText().toString());
         assertTrue(lock.isShowing());
+        TextView forgot = lock.findViewById(R.id.tvForgot);
+        assertTrue("Forgot shows whole below the pattern",
+                forgot.getHeight() >= forgot.getPaddingTop() + forgot.getLineHeight() + forgot.getPaddingBottom());
 
         lock.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
