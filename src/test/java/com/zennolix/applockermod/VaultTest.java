@@ -212,6 +212,24 @@ public class VaultTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    /** J17 when the video can't go back (no row for it; its folder is gone): it stays in the vault, with its row. */
+    @Test
+    public void restoreVideoFails() throws Exception {
+        File stray = file(videos, "stray.mp4", "stray");
+        File trip = file(videos, "trip.mp4", "trip");
+        new AppLockDatabaseHelper(app).InsetVideoData("trip", new File(device, "Gone/trip.mp4").getPath());
+        RecyclerView list = fromVault(R.id.rlVideos).findViewById(R.id.rvVideoList);
+        for (String name : new String[]{"stray.mp4", "trip.mp4"}) {
+            unhide(row(list, name));
+            ShadowLooper.idleMainLooper();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(AppRun.waitUntil(() -> !progress.isShowing(), 10));
+        }
+        assertTrue(stray.exists() && trip.exists());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("trip=" + new File(device, "Gone/trip.mp4") + " ", rows("video_table"));
+    }
+
     /** Opens the vault with access allowed and taps one of its rows; returns the screen that opens. */
     private Activity fromVault(int rowId) {
         AppRun.open(new Intent(app, AppLockVaultActivity.class)).findViewById(rowId).performClick();

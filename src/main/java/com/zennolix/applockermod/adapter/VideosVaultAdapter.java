@@ -220,25 +220,28 @@ public class VideosVaultAdapter extends RecyclerView.Adapter<VideosVaultAdapter.
                 // The local variable is the vault file, and the field is the original location
                 // read from the database. The copy goes from the vault back to that location. If
                 // no row matched, oldPath is null, constructing the File throws, and the catch
-                // skips the copy.
+                // skips the copy. The result tells onPostExecute whether the copy succeeded.
                 File oldPathFile = new File(path);
                 VideosVaultAdapter.this.oldPathFile = new File(oldPath);
-                AppLockUtil.copyFileToOther(oldPathFile.getAbsolutePath(), VideosVaultAdapter.this.oldPathFile.getAbsolutePath());
+                return AppLockUtil.copyFileToOther(oldPathFile.getAbsolutePath(), VideosVaultAdapter.this.oldPathFile.getAbsolutePath());
             } catch (Exception ignored) {
             }
-            return null;
+            return false;
         }
 
         @Override
         public void onPostExecute(Object result) {
             super.onPostExecute(result);
-            // Order matters here. First the vault copy and its list entry are removed, then the
-            // restored file is scanned, then the screen is refreshed, and finally the database row
-            // is deleted by its extension-less name.
-            deleteImage();
-            scanFile(oldPathFile.getAbsolutePath());
-            context.refreshList();
-            db.deleteVideoData(finalResultName);
+            // Only after a successful copy, in this order: first the vault copy and its list entry
+            // are removed, then the restored file is scanned, then the screen is refreshed, and
+            // finally the database row is deleted by its extension-less name. A failed copy keeps
+            // the vault file, its entry and its row.
+            if ((Boolean) result) {
+                deleteImage();
+                scanFile(oldPathFile.getAbsolutePath());
+                context.refreshList();
+                db.deleteVideoData(finalResultName);
+            }
             progress.dismiss();
         }
     }
