@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
@@ -42,6 +43,8 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** The vault: storage access and counts, hiding photos and videos from the device, viewing, playing and restoring them. */
 @RunWith(RobolectricTestRunner.class)
@@ -210,6 +213,23 @@ public class VaultTest {
         assertEquals("trip", read(trip));
         assertEquals("zoo=" + new File(device, "Movies/zoo.mkv") + " ", rows("video_table"));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** J18 when the copy fails (the vault folder can't be written): the picked video stays on the device. */
+    @Test
+    public void hideVideoCopyFails() throws Exception {
+        File trip = file(device, "Movies/trip.mp4", "trip");
+        file(videos.getParentFile(), videos.getName(), "a file where the folder goes");
+        fromVault(R.id.rlVideos).findViewById(R.id.ivAdd).performClick();
+        Activity picker = AppRun.open(AppRun.nextStarted(1));
+        RecyclerView grid = picker.findViewById(R.id.recycleView);
+        assertTrue(AppRun.waitUntil(() -> grid.getChildCount() == 1, 10));
+        grid.getChildAt(0).performClick();
+        picker.findViewById(R.id.ivAdd).performClick();
+        CountDownLatch hidden = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(hidden::countDown); // runs after the hide task
+        assertTrue(hidden.await(10, TimeUnit.SECONDS));
+        assertEquals("trip", read(trip));
     }
 
     /** J17 when the video can't go back (no row for it; its folder is gone): it stays in the vault, with its row. */

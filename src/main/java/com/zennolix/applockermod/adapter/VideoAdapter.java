@@ -188,11 +188,12 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
                 AppLockUtil.createDirectory(AppLockUtil.getVideoVaultPath(context));
 
                 File destFileKey = new File(AppLockUtil.getVideoVaultPath(context), originalFile.getName());
-                // The original is deleted once the copy call returns; the database row has already
-                // been written before the copy.
-                AppLockUtil.copyFileToOther(originalFile.getAbsolutePath(), destFileKey.getAbsolutePath());
-
-                if (originalFile.exists()) {
+                // The original is deleted only once the copy succeeded; a failed copy's partial vault
+                // file is removed, so no restore can write it over the original. The database row
+                // has already been written before the copy.
+                if (!AppLockUtil.copyFileToOther(originalFile.getAbsolutePath(), destFileKey.getAbsolutePath())) {
+                    destFileKey.delete();
+                } else if (originalFile.exists()) {
                     originalFile.delete();
                 }
                 new AppLockSingleMediaScanner(context, destFileKey.getAbsolutePath());

@@ -203,22 +203,28 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.My
             AppLockUtil.createDirectory(AppLockUtil.getVideoVaultPath(context));
 
             // The vault copy keeps the original file name. A file with the same name already in
-            // the vault is overwritten or handled by copyFileToOther.
+            // the vault is overwritten or handled by copyFileToOther. A failed copy's partial vault
+            // file is removed, so no restore can write it over the original.
             final File dstFile = new File(new File(AppLockUtil.getVideoVaultPath(context)) + File.separator + oldPathFile.getName());
-            AppLockUtil.copyFileToOther(oldPathFile.getAbsolutePath(), dstFile.getAbsolutePath());
+            boolean copied = AppLockUtil.copyFileToOther(oldPathFile.getAbsolutePath(), dstFile.getAbsolutePath());
+            if (!copied) {
+                dstFile.delete();
+            }
             // Scanning the copied file makes it visible to media queries.
             new AppLockSingleMediaScanner(context, dstFile.getAbsolutePath());
 
-            return null;
+            return copied;
         }
 
         @Override
         public void onPostExecute(Object result) {
             super.onPostExecute(result);
-            // The original is deleted only after the copy has finished. The original path is then
-            // rescanned so the media index drops it.
-            deleteVideo();
-            new AppLockSingleMediaScanner(context, path);
+            // The original is deleted only after the copy has succeeded. The original path is then
+            // rescanned so the media index drops it. A failed copy keeps the original and its list entry.
+            if ((Boolean) result) {
+                deleteVideo();
+                new AppLockSingleMediaScanner(context, path);
+            }
             progress.dismiss();
             notifyDataSetChanged();
         }
