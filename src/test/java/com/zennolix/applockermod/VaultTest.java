@@ -42,9 +42,12 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 /** The vault: storage access and counts, hiding photos and videos from the device, viewing, playing and restoring them. */
 @RunWith(RobolectricTestRunner.class)
@@ -189,9 +192,11 @@ public class VaultTest {
         assertEquals(app.getString(R.string.your_video_has_been_securely_locked), text(AppRun.open(result).findViewById(R.id.tvSubText)));
     }
 
-    /** J17 and the length mend: each row shows its own length; a tap plays the video; its lock icon → Yes puts it back. */
+    /** J17 and the length mend: each row shows its own length and releases the player it read it from; a tap plays the video; its lock icon → Yes puts it back. */
     @Test
     public void playAndRestoreVideo() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         File trip = new File(device, "Movies/trip.mp4");
         trip.getParentFile().mkdirs();
         File vaulted = file(videos, "trip.mp4", "trip");
@@ -203,6 +208,8 @@ public class VaultTest {
         RecyclerView list = fromVault(R.id.rlVideos).findViewById(R.id.rvVideoList);
         assertEquals("1:5", text(row(list, "trip.mp4").findViewById(R.id.tvMusicEndTime)));
         assertEquals("00:5", text(row(list, "zoo.mkv").findViewById(R.id.tvMusicEndTime)));
+        players.removeIf(player -> player.getDataSource() == null);
+        assertEquals("[END]", players.stream().map(ShadowMediaPlayer::getState).distinct().collect(Collectors.toList()).toString());
         row(list, "trip.mp4").performClick();
         Intent play = AppRun.nextStarted(1);
         assertEquals(VideosPlayer.class.getName(), AppRun.open(play).getClass().getName());

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 public class VideosVaultAdapter extends RecyclerView.Adapter<VideosVaultAdapter.MyViewHolder> {
     /**
-     * This player is replaced on every bind, and the previous instance is not released here.
+     * This player is replaced on every bind; each bind releases its own once the length is read.
      */
     MediaPlayer mediaPlayer = new MediaPlayer();
     /**
@@ -126,6 +126,7 @@ public class VideosVaultAdapter extends RecyclerView.Adapter<VideosVaultAdapter.
             if (mediaPlayer != null) {
                 data.setMusicTotalTime(mediaPlayer.getDuration());
                 holder.tvMusicEndTime.setText(getDuration(mediaPlayer.getDuration()));
+                mediaPlayer.release();
             }
         } catch (Exception e) {
             e.printStackTrace();
