@@ -206,8 +206,8 @@ public class VaultTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(vaulted.getPath()), new ShadowMediaPlayer.MediaInfo(65_000, 0));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(zoo.getPath()), new ShadowMediaPlayer.MediaInfo(5_000, 0));
         RecyclerView list = fromVault(R.id.rlVideos).findViewById(R.id.rvVideoList);
-        assertEquals("1:5", text(row(list, "trip.mp4").findViewById(R.id.tvMusicEndTime)));
-        assertEquals("00:5", text(row(list, "zoo.mkv").findViewById(R.id.tvMusicEndTime)));
+        assertEquals("1:05", text(row(list, "trip.mp4").findViewById(R.id.tvMusicEndTime)));
+        assertEquals("00:05", text(row(list, "zoo.mkv").findViewById(R.id.tvMusicEndTime)));
         players.removeIf(player -> player.getDataSource() == null);
         assertEquals("[END]", players.stream().map(ShadowMediaPlayer::getState).distinct().collect(Collectors.toList()).toString());
         row(list, "trip.mp4").performClick();

@@ -119,14 +119,15 @@ public class VideosVaultAdapter extends RecyclerView.Adapter<VideosVaultAdapter.
 
             MyApplication.allVideoPath.add(data);
 
-            // MediaPlayer.create returns null when the file cannot be opened. In that case the
-            // duration text keeps whatever the recycled row last showed. "--:--" appears only when
-            // an exception is thrown.
+            // MediaPlayer.create returns null when the file cannot be opened. In that case, as when
+            // an exception is thrown, the duration text shows "--:--".
             mediaPlayer = MediaPlayer.create(context, Uri.parse(videoList.get(position).videoFullPath));
             if (mediaPlayer != null) {
                 data.setMusicTotalTime(mediaPlayer.getDuration());
                 holder.tvMusicEndTime.setText(getDuration(mediaPlayer.getDuration()));
                 mediaPlayer.release();
+            } else {
+                holder.tvMusicEndTime.setText("--:--");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -204,14 +205,13 @@ public class VideosVaultAdapter extends RecyclerView.Adapter<VideosVaultAdapter.
             finalResultName = finalName.substring(0, dot);
             Cursor cur = db.getVideoData(finalResultName);
             oldPath = null;
-            // When several rows match, the path from the last row wins. The cursor is closed only
-            // when it returned rows.
+            // When several rows match, the path from the last row wins.
             if (cur.getCount() != 0) {
                 while (cur.moveToNext()) {
                     oldPath = cur.getString(2);
                 }
-                cur.close();
             }
+            cur.close();
 
             try {
                 // The field logged here still holds the previous run's destination, because it is
@@ -248,8 +248,9 @@ public class VideosVaultAdapter extends RecyclerView.Adapter<VideosVaultAdapter.
     }
 
     /**
-     * There is no zero padding. For example, 3,725,000 ms gives "1:2:5", 65,000 ms gives "1:5",
-     * and 5,000 ms gives "00:5". The cast to int limits input to about 596 hours.
+     * Minutes and seconds after a colon take two digits. For example, 3,725,000 ms gives
+     * "1:02:05", 65,000 ms gives "1:05", and 5,000 ms gives "00:05". The cast to int limits input
+     * to about 596 hours.
      */
     private String getDuration(long time) {
         int s = (int) (time);
@@ -258,11 +259,11 @@ public class VideosVaultAdapter extends RecyclerView.Adapter<VideosVaultAdapter.
         minute = minute % 60;
         int second = (s % 60000) / 1000;
         if (hour > 0) {
-            return hour + ":" + minute + ":" + second;
+            return hour + ":" + (minute < 10 ? "0" : "") + minute + ":" + (second < 10 ? "0" : "") + second;
         } else if (minute > 0) {
-            return minute + ":" + second;
+            return minute + ":" + (second < 10 ? "0" : "") + second;
         } else {
-            return "00:" + second;
+            return "00:" + (second < 10 ? "0" : "") + second;
         }
 
     }
