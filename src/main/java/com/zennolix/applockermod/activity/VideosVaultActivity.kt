@@ -50,6 +50,8 @@ class VideosVaultActivity : BaseActivity() {
 
     private fun loadNativeAd() {
         instance?.let {
+            // Each resume observes again, so the last resume's observer goes first.
+            it.videoNativeAd?.removeObservers(this)
             it.videoNativeAd?.observe(this){
                 if (it != null) {
                     Log.d("LoadVideoNativeAd", "shsdkjghfkd_IF_")
