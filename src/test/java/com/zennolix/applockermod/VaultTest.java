@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
@@ -41,7 +42,12 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 /** The vault: storage access and counts, hiding photos and videos from the device, viewing, playing and restoring them. */
 @RunWith(RobolectricTestRunner.class)
@@ -186,9 +192,11 @@ public class VaultTest {
         assertEquals(app.getString(R.string.your_video_has_been_securely_locked), text(AppRun.open(result).findViewById(R.id.tvSubText)));
     }
 
-    /** J17 and the length mend: each row shows its own length; a tap plays the video; its lock icon → Yes puts it back. */
+    /** J17 and the length mend: each row shows its own length and releases the player it read it from; a tap plays the video; its lock icon → Yes puts it back. */
     @Test
     public void playAndRestoreVideo() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         File trip = new File(device, "Movies/trip.mp4");
         trip.getParentFile().mkdirs();
         File vaulted = file(videos, "trip.mp4", "trip");
@@ -198,8 +206,10 @@ public class VaultTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(vaulted.getPath()), new ShadowMediaPlayer.MediaInfo(65_000, 0));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(zoo.getPath()), new ShadowMediaPlayer.MediaInfo(5_000, 0));
         RecyclerView list = fromVault(R.id.rlVideos).findViewById(R.id.rvVideoList);
-        assertEquals("1:5", text(row(list, "trip.mp4").findViewById(R.id.tvMusicEndTime)));
-        assertEquals("00:5", text(row(list, "zoo.mkv").findViewById(R.id.tvMusicEndTime)));
+        assertEquals("1:05", text(row(list, "trip.mp4").findViewById(R.id.tvMusicEndTime)));
+        assertEquals("00:05", text(row(list, "zoo.mkv").findViewById(R.id.tvMusicEndTime)));
+        players.removeIf(player -> player.getDataSource() == null);
+        assertEquals("[END]", players.stream().map(ShadowMediaPlayer::getState).distinct().collect(Collectors.toList()).toString());
         row(list, "trip.mp4").performClick();
         Intent play = AppRun.nextStarted(1);
         assertEquals(VideosPlayer.class.getName(), AppRun.open(play).getClass().getName());
@@ -210,6 +220,41 @@ public class VaultTest {
         assertEquals("trip", read(trip));
         assertEquals("zoo=" + new File(device, "Movies/zoo.mkv") + " ", rows("video_table"));
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** J18 when the copy fails (the vault folder can't be written): the picked video stays on the device. */
+    @Test
+    public void hideVideoCopyFails() throws Exception {
+        File trip = file(device, "Movies/trip.mp4", "trip");
+        file(videos.getParentFile(), videos.getName(), "a file where the folder goes");
+        fromVault(R.id.rlVideos).findViewById(R.id.ivAdd).performClick();
+        Activity picker = AppRun.open(AppRun.nextStarted(1));
+        RecyclerView grid = picker.findViewById(R.id.recycleView);
+        assertTrue(AppRun.waitUntil(() -> grid.getChildCount() == 1, 10));
+        grid.getChildAt(0).performClick();
+        picker.findViewById(R.id.ivAdd).performClick();
+        CountDownLatch hidden = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(hidden::countDown); // runs after the hide task
+        assertTrue(hidden.await(10, TimeUnit.SECONDS));
+        assertEquals("trip", read(trip));
+    }
+
+    /** J17 when the video can't go back (no row for it; its folder is gone): it stays in the vault, with its row. */
+    @Test
+    public void restoreVideoFails() throws Exception {
+        File stray = file(videos, "stray.mp4", "stray");
+        File trip = file(videos, "trip.mp4", "trip");
+        new AppLockDatabaseHelper(app).InsetVideoData("trip", new File(device, "Gone/trip.mp4").getPath());
+        RecyclerView list = fromVault(R.id.rlVideos).findViewById(R.id.rvVideoList);
+        for (String name : new String[]{"stray.mp4", "trip.mp4"}) {
+            unhide(row(list, name));
+            ShadowLooper.idleMainLooper();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(AppRun.waitUntil(() -> !progress.isShowing(), 10));
+        }
+        assertTrue(stray.exists() && trip.exists());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("trip=" + new File(device, "Gone/trip.mp4") + " ", rows("video_table"));
     }
 
     /** Opens the vault with access allowed and taps one of its rows; returns the screen that opens. */

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 public class VideosVaultAdapter extends RecyclerView.Adapter<VideosVaultAdapter.MyViewHolder> {
     /**
-     * This player is replaced on every bind, and the previous instance is not released here.
+     * This player is replaced on every bind; each bind releases its own once the length is read.
      */
     MediaPlayer mediaPlayer = new MediaPlayer();
     /**
@@ -119,13 +119,15 @@ public class VideosVaultAdapter extends RecyclerView.Adapter<VideosVaultAdapter.
 
             MyApplication.allVideoPath.add(data);
 
-            // MediaPlayer.create returns null when the file cannot be opened. In that case the
-            // duration text keeps whatever the recycled row last showed. "--:--" appears only when
-            // an exception is thrown.
+            // MediaPlayer.create returns null when the file cannot be opened. In that case, as when
+            // an exception is thrown, the duration text shows "--:--".
             mediaPlayer = MediaPlayer.create(context, Uri.parse(videoList.get(position).videoFullPath));
             if (mediaPlayer != null) {
                 data.setMusicTotalTime(mediaPlayer.getDuration());
                 holder.tvMusicEndTime.setText(getDuration(mediaPlayer.getDuration()));
+                mediaPlayer.release();
+            } else {
+                holder.tvMusicEndTime.setText("--:--");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -203,14 +205,13 @@ public class VideosVaultAdapter extends RecyclerView.Adapter<VideosVaultAdapter.
             finalResultName = finalName.substring(0, dot);
             Cursor cur = db.getVideoData(finalResultName);
             oldPath = null;
-            // When several rows match, the path from the last row wins. The cursor is closed only
-            // when it returned rows.
+            // When several rows match, the path from the last row wins.
             if (cur.getCount() != 0) {
                 while (cur.moveToNext()) {
                     oldPath = cur.getString(2);
                 }
-                cur.close();
             }
+            cur.close();
 
             try {
                 // The field logged here still holds the previous run's destination, because it is
@@ -220,32 +221,36 @@ public class VideosVaultAdapter extends RecyclerView.Adapter<VideosVaultAdapter.
                 // The local variable is the vault file, and the field is the original location
                 // read from the database. The copy goes from the vault back to that location. If
                 // no row matched, oldPath is null, constructing the File throws, and the catch
-                // skips the copy.
+                // skips the copy. The result tells onPostExecute whether the copy succeeded.
                 File oldPathFile = new File(path);
                 VideosVaultAdapter.this.oldPathFile = new File(oldPath);
-                AppLockUtil.copyFileToOther(oldPathFile.getAbsolutePath(), VideosVaultAdapter.this.oldPathFile.getAbsolutePath());
+                return AppLockUtil.copyFileToOther(oldPathFile.getAbsolutePath(), VideosVaultAdapter.this.oldPathFile.getAbsolutePath());
             } catch (Exception ignored) {
             }
-            return null;
+            return false;
         }
 
         @Override
         public void onPostExecute(Object result) {
             super.onPostExecute(result);
-            // Order matters here. First the vault copy and its list entry are removed, then the
-            // restored file is scanned, then the screen is refreshed, and finally the database row
-            // is deleted by its extension-less name.
-            deleteImage();
-            scanFile(oldPathFile.getAbsolutePath());
-            context.refreshList();
-            db.deleteVideoData(finalResultName);
+            // Only after a successful copy, in this order: first the vault copy and its list entry
+            // are removed, then the restored file is scanned, then the screen is refreshed, and
+            // finally the database row is deleted by its extension-less name. A failed copy keeps
+            // the vault file, its entry and its row.
+            if ((Boolean) result) {
+                deleteImage();
+                scanFile(oldPathFile.getAbsolutePath());
+                context.refreshList();
+                db.deleteVideoData(finalResultName);
+            }
             progress.dismiss();
         }
     }
 
     /**
-     * There is no zero padding. For example, 3,725,000 ms gives "1:2:5", 65,000 ms gives "1:5",
-     * and 5,000 ms gives "00:5". The cast to int limits input to about 596 hours.
+     * Minutes and seconds after a colon take two digits. For example, 3,725,000 ms gives
+     * "1:02:05", 65,000 ms gives "1:05", and 5,000 ms gives "00:05". The cast to int limits input
+     * to about 596 hours.
      */
     private String getDuration(long time) {
         int s = (int) (time);
@@ -254,11 +259,11 @@ public class VideosVaultAdapter extends RecyclerView.Adapter<VideosVaultAdapter.
         minute = minute % 60;
         int second = (s % 60000) / 1000;
         if (hour > 0) {
-            return hour + ":" + minute + ":" + second;
+            return hour + ":" + (minute < 10 ? "0" : "") + minute + ":" + (second < 10 ? "0" : "") + second;
         } else if (minute > 0) {
-            return minute + ":" + second;
+            return minute + ":" + (second < 10 ? "0" : "") + second;
         } else {
-            return "00:" + second;
+            return "00:" + (second < 10 ? "0" : "") + second;
         }
 
     }
