@@ -163,6 +163,44 @@ public class VaultTest {
         assertTrue(stray.exists());
     }
 
+    /** A hide whose copy fails (the vault folder can't be written) keeps the photo, from the picker and from a folder's list. */
+    @Test
+    public void hidePhotosCopyFails() throws Exception {
+        file(images.getParentFile(), "Images", "not a folder");
+        File cat = file(device, "DCIM/cat.jpg", "cat");
+        Activity picker = AppRun.open(new Intent(app, PhotosFolderListActivity.class));
+        RecyclerView grid = picker.findViewById(R.id.recycleView);
+        assertTrue(AppRun.waitUntil(() -> grid.getChildCount() == 1, 10));
+        grid.getChildAt(0).performClick();
+        picker.findViewById(R.id.ivAdd).performClick();
+        assertTrue(AppRun.waitUntil(() -> grid.getAdapter().getItemCount() == 0, 10));
+        assertEquals("cat", read(cat));
+
+        File dog = file(device, "DCIM/dog.png", "dog");
+        com.zennolix.applockermod.Utils.EPreferences.getInstance(app).setPreferencesStr("folder_data_list",
+                "[{\"mediaName\":\"cat\",\"path\":\"" + cat + "\",\"size\":\"3\"},{\"mediaName\":\"dog\",\"path\":\"" + dog + "\",\"size\":\"3\"}]");
+        RecyclerView list = AppRun.open(new Intent(app, com.zennolix.applockermod.activity.PhotosListActivity.class)).findViewById(R.id.rvVideoList);
+        row(list, "dog").findViewById(R.id.llLock).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.waitUntil(() -> !progress.isShowing(), 10));
+        assertEquals("dog", read(dog));
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** A restore whose copy fails (the photo's folder is gone) gets the failure dialog and keeps the vault copy. */
+    @Test
+    public void restorePhotoCopyFails() throws Exception {
+        File vaulted = file(images, "cat.jpg", "cat");
+        new AppLockDatabaseHelper(app).InsetImageData("cat", new File(device, "Gone/cat.jpg").getPath());
+        RecyclerView list = fromVault(R.id.rlPhotos).findViewById(R.id.rvPhotoList);
+        unhide(row(list, "cat.jpg"));
+        assertTrue(AppRun.waitUntil(() -> "Failed to unhide the file.".equals(
+                text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message))), 10));
+        assertEquals("cat", read(vaulted));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
     /** J18: Vault → Videos → + lists the device's videos; Add shows once one is picked; two added are moved, a row each. */
     @Test
     public void hideVideos() throws Exception {

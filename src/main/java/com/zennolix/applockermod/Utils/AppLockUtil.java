@@ -53,7 +53,7 @@ public abstract class AppLockUtil {
      */
     public static boolean copyFileToOther(String usbPath, String InternalPath) {
         boolean Flag = false;
-        DataOutputStream dos;
+        DataOutputStream dos = null;
         try {
             File sourceLocation = new File(usbPath);
             dos = new DataOutputStream(new FileOutputStream(new File(InternalPath)));
@@ -73,13 +73,23 @@ public abstract class AppLockUtil {
                 dBufferSize = Math.min(dBytesAvailable, dMaxBufferSize);
                 dBytesRead = dFileInputStream.read(dBuffer, 0, dBufferSize);
             }
-            // The streams are closed only on the success path; after an exception they stay open.
             dFileInputStream.close();
             dos.close();
             Flag = true;
 
         } catch (Exception e) {
             e.printStackTrace();
+            // A failed copy closes its streams and removes the partial output it wrote, so no
+            // broken copy is left behind.
+            try {
+                if (dFileInputStream != null) dFileInputStream.close();
+                if (dos != null) {
+                    dos.close();
+                    new File(InternalPath).delete();
+                }
+            } catch (Exception closeError) {
+                closeError.printStackTrace();
+            }
         }
         return Flag;
     }

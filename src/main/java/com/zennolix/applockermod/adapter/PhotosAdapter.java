@@ -128,10 +128,10 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotoViewH
                 File srcFile = new File(photoModel.getPath());
                 AppLockUtil.createDirectory(AppLockUtil.getImageVaultPath(context));
                 File dest = new File(AppLockUtil.getImageVaultPath(context), srcFile.getName());
-                AppLockUtil.copyFileToOther(srcFile.getAbsolutePath(), dest.getAbsolutePath());
-                // The source file is deleted after the copy whatever the copy did, because no
-                // result from copyFileToOther is checked.
-                srcFile.delete();
+                // The source file is deleted only once the vault holds its copy.
+                if (AppLockUtil.copyFileToOther(srcFile.getAbsolutePath(), dest.getAbsolutePath())) {
+                    srcFile.delete();
+                }
             }
             return null;
         }

@@ -179,7 +179,7 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.My
 
     /**
      * Runs the hide: the database row is written first, then the file is copied into the vault;
-     * the original is deleted later on the main thread.
+     * the original is deleted later on the main thread, only if the copy succeeded.
      */
     public class FillSongCatDataTask extends AsyncTask {
 
@@ -193,15 +193,15 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.My
             File originalFile = new File(path);
             AppLockUtil.createDirectory(AppLockUtil.getImageVaultPath(context));
             File destFileKey = new File(AppLockUtil.getImageVaultPath(context) + File.separator + originalFile.getName());
-            AppLockUtil.copyFileToOther(originalFile.getAbsolutePath(), destFileKey.getAbsolutePath());
-
-            return null;
+            return AppLockUtil.copyFileToOther(originalFile.getAbsolutePath(), destFileKey.getAbsolutePath());
         }
 
         @Override
         public void onPostExecute(Object o) {
             super.onPostExecute(o);
-            deleteImage();
+            if ((Boolean) o) {
+                deleteImage();
+            }
             // Rescans the old path so the gallery stops listing the deleted file.
             new AppLockSingleMediaScanner(context, path);
             progress.dismiss();

@@ -147,16 +147,18 @@ public class PhotosVaultAdapter extends RecyclerView.Adapter<PhotosVaultAdapter.
                     String songCatNameNew = resCursor.getString(1);
                     oldPath = resCursor.getString(2);
                 }
-                resCursor.close();
             }
+            resCursor.close();
             // Without a recorded original path there is nowhere to restore to, so an exception is
-            // returned and nothing is copied or deleted.
+            // returned and nothing is copied or deleted; so is a copy that fails.
             if (oldPath != null) {
                 try {
 
                     File originalFile = new File(path);
                     File destFileKey = new File(oldPath);
-                    AppLockUtil.copyFileToOther(originalFile.getAbsolutePath(), destFileKey.getAbsolutePath());
+                    if (!AppLockUtil.copyFileToOther(originalFile.getAbsolutePath(), destFileKey.getAbsolutePath())) {
+                        return new Exception("Copy failed");
+                    }
                     new AppLockSingleMediaScanner(context, oldPath);
                     return null;
                 } catch (Exception e) {
@@ -188,8 +190,11 @@ public class PhotosVaultAdapter extends RecyclerView.Adapter<PhotosVaultAdapter.
                 deleteImage();
                 new AppLockSingleMediaScanner(context, path);
                 context.refreshList();
-                // The row is deleted by the same quote-stripped name that was used for the lookup.
-                db.deleteImageData(resultName);
+                // The row is deleted by the same quote-stripped name that was used for the lookup,
+                // once the vault copy is gone.
+                if (!new File(path).exists()) {
+                    db.deleteImageData(resultName);
+                }
             }
             progress.dismiss();
 
@@ -207,14 +212,13 @@ public class PhotosVaultAdapter extends RecyclerView.Adapter<PhotosVaultAdapter.
 
 
     /**
-     * The row at pos is removed only when the vault file existed, which keeps the list in step
-     * with the disk.
+     * The row at pos is removed only when the vault file was deleted, which keeps the list in
+     * step with the disk.
      */
     private void deleteImage() {
         try {
             File file = new File(path);
-            if (file.exists()) {
-                file.delete();
+            if (file.delete()) {
                 dMediaPrivates.remove(pos);
                 notifyDataSetChanged();
             }
