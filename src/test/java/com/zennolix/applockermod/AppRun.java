@@ -151,7 +151,7 @@ public final class AppRun {
             for (File child : children == null ? new File[0] : children) {
                 if (child.isDirectory()) {
                     collect(child, kind, files);
-                } else if (child.getName().matches(kind)) {
+                } else if (child.getName().toLowerCase(java.util.Locale.ROOT).matches(kind)) {
                     files.add(child);
                 }
             }

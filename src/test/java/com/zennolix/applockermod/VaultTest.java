@@ -188,6 +188,21 @@ public class VaultTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    /** Images with an uppercase extension, as cameras write them, are listed, hidden and counted in the vault. */
+    @Test
+    public void hideUppercasePhoto() throws Exception {
+        File cat = file(device, "DCIM/CAT.JPG", "cat");
+        Activity picker = AppRun.open(new Intent(app, PhotosFolderListActivity.class));
+        RecyclerView grid = picker.findViewById(R.id.recycleView);
+        assertTrue(AppRun.waitUntil(() -> grid.getChildCount() == 1, 10));
+        grid.getChildAt(0).performClick();
+        picker.findViewById(R.id.ivAdd).performClick();
+        assertTrue(AppRun.waitUntil(() -> !cat.exists(), 10));
+        assertEquals("[CAT.JPG]", sorted(images));
+        TextView count = AppRun.open(new Intent(app, AppLockVaultActivity.class)).findViewById(R.id.tvCountPhotos);
+        assertTrue(AppRun.waitUntil(() -> count.getText().toString().equals("1"), 10));
+    }
+
     /** A restore whose copy fails (the photo's folder is gone) gets the failure dialog and keeps the vault copy. */
     @Test
     public void restorePhotoCopyFails() throws Exception {

@@ -41,6 +41,7 @@ import com.zennolix.applockermod.model.AppLockVideoData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import java.io.File
+import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,9 +71,9 @@ class AppLockVaultActivity : AppCompatActivity(), View.OnClickListener {
             val img_list = photoDir.listFiles()
             if (img_list != null) {
                 for (file in img_list) {
-                    val path = file.path
-                    // The suffix match is case-sensitive, so "a.JPG" is not counted. Subfolders
-                    // and other files are skipped. If the folder is missing or unreadable,
+                    val path = file.path.lowercase(Locale.ROOT)
+                    // The suffix match ignores case, so "a.JPG" is counted as the picker hides it.
+                    // Subfolders and other files are skipped. If the folder is missing or unreadable,
                     // listFiles returns null and the count shows the "none" string.
                     if (path.endsWith(".jpg") || path.endsWith(".png") ||
                         path.endsWith(".webp") || path.endsWith(".apng") || path.endsWith(".avif") || path.endsWith(

@@ -221,16 +221,16 @@ public class PhotosFolderListActivity extends BaseActivity {
                     String mediaName = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.TITLE));
                     String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                     String size = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE));
-                    // A row is kept only if its path ends in one of these lowercase extensions and
-                    // the file exists on disk. Uppercase extensions such as ".JPG" are skipped. A
-                    // null DATA value throws here, and the catch below stops the whole scan.
-                    if ((!path.endsWith(".jpg") || !new File(path).exists()) &&
-                            (!path.endsWith(".png") || !new File(path).exists()) &&
-                            (!path.endsWith(".webp") || !new File(path).exists()) &&
-                            (!path.endsWith(".apng") || !new File(path).exists()) &&
-                            (!path.endsWith(".avif") || !new File(path).exists()) &&
-                            (!path.endsWith(".gif") || !new File(path).exists())&&
-                            (!path.endsWith(".jpeg") || !new File(path).exists())){
+                    // A row is kept only if its path ends in one of these extensions, in any case
+                    // (".JPG" too), and the file exists on disk. A null DATA value skips the row.
+                    String lowerCasePath = path == null ? "" : path.toLowerCase(Locale.ROOT);
+                    if ((!lowerCasePath.endsWith(".jpg") || !new File(path).exists()) &&
+                            (!lowerCasePath.endsWith(".png") || !new File(path).exists()) &&
+                            (!lowerCasePath.endsWith(".webp") || !new File(path).exists()) &&
+                            (!lowerCasePath.endsWith(".apng") || !new File(path).exists()) &&
+                            (!lowerCasePath.endsWith(".avif") || !new File(path).exists()) &&
+                            (!lowerCasePath.endsWith(".gif") || !new File(path).exists())&&
+                            (!lowerCasePath.endsWith(".jpeg") || !new File(path).exists())){
                         continue;
                     }
 
