@@ -216,6 +216,19 @@ public class VaultTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    /** The photo list resumed after its vault was emptied shows no rows, only the empty view. */
+    @Test
+    public void photoListResumesEmptied() throws Exception {
+        File cat = file(images, "cat.jpg", "cat");
+        org.robolectric.android.controller.ActivityController<com.zennolix.applockermod.activity.PhotosVaultActivity> photos =
+                org.robolectric.Robolectric.buildActivity(com.zennolix.applockermod.activity.PhotosVaultActivity.class).setup();
+        photos.pause().stop();
+        assertTrue(cat.delete());
+        photos.restart().resume();
+        assertEquals(0, ((RecyclerView) photos.get().findViewById(R.id.rvPhotoList)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, photos.get().findViewById(R.id.llNoItem).getVisibility());
+    }
+
     /** J18: Vault → Videos → + lists the device's videos; Add shows once one is picked; two added are moved, a row each. */
     @Test
     public void hideVideos() throws Exception {

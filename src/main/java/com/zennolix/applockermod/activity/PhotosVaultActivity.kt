@@ -152,6 +152,8 @@ class PhotosVaultActivity : BaseActivity() {
                 // on below line we are setting visibility of layout
                 binding.llNoItem.visibility = View.VISIBLE
                 binding.layoutAdNativeLarge.visibility = View.GONE
+                // A vault emptied since the last resume drops the rows shown then.
+                imgList = ArrayList()
             }
 
             // all telling our final status after adding the data in list.
