@@ -229,6 +229,20 @@ public class VaultTest {
         assertEquals(View.VISIBLE, photos.get().findViewById(R.id.llNoItem).getVisibility());
     }
 
+    /** The access poller started twice brings the vault back once when access is granted; once stopped it polls no more. */
+    @Test
+    public void storageAccessPoller() throws Exception {
+        AppRun.allFilesAccess(false);
+        org.robolectric.android.controller.ServiceController<com.zennolix.applockermod.Utils.StoragePermissionService> started =
+                org.robolectric.Robolectric.buildService(com.zennolix.applockermod.Utils.StoragePermissionService.class).create();
+        started.startCommand(0, 1).startCommand(0, 2);
+        org.robolectric.Robolectric.buildService(com.zennolix.applockermod.Utils.StoragePermissionService.class).create().startCommand(0, 1).destroy();
+        AppRun.allFilesAccess(true);
+        Thread.sleep(1500);
+        assertEquals(AppLockVaultActivity.class.getName(), AppRun.nextStarted(1).getComponent().getClassName());
+        assertEquals(null, AppRun.nextStarted(1));
+    }
+
     /** J18: Vault → Videos → + lists the device's videos; Add shows once one is picked; two added are moved, a row each. */
     @Test
     public void hideVideos() throws Exception {

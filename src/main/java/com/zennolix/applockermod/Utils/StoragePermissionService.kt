@@ -9,16 +9,23 @@ import android.util.Log
 import com.zennolix.applockermod.activity.AppLockVaultActivity
 
 class StoragePermissionService : Service() {
+    @Volatile
+    private var polling = false
+
     override fun onBind(intent: Intent?): IBinder? {
         return null
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Poll until all-files access is granted, then bring the vault screen back.
+        // Poll until all-files access is granted, then bring the vault screen back. One thread
+        // polls however often the service is started.
+        if (polling) return START_NOT_STICKY
+        polling = true
         Thread {
-            // The loop runs on its own thread, so the sleep never blocks the main thread; below
-            // API 30 nothing ends it except the sleep.
-            while (true) {
+            // The loop runs on its own thread, so the sleep never blocks the main thread; it ends
+            // once access is granted, below API 30 (no such access to wait for) or when the
+            // service is destroyed.
+            while (polling) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (Environment.isExternalStorageManager()) {
                         Log.e("StoragePermissionService, ", "----if")
@@ -32,6 +39,9 @@ class StoragePermissionService : Service() {
 
 
                     }
+                } else {
+                    stopSelf()
+                    break
                 }
                 Thread.sleep(500)
             }
@@ -40,6 +50,11 @@ class StoragePermissionService : Service() {
         // Not sticky: if the process is killed, the service is not recreated and polling does not
         // resume.
         return START_NOT_STICKY
+    }
+
+    override fun onDestroy() {
+        polling = false
+        super.onDestroy()
     }
 
     private fun closeSettings() {
