@@ -436,10 +436,10 @@ class AppLockVaultActivity : AppCompatActivity(), View.OnClickListener {
             }
         }else{
             Log.e("Permission", "below ==>R 1")
-            // At exactly two denials the system prompt is skipped for a dialog that opens app
-            // settings. Any other count, including counts above 2, requests the permissions
-            // directly.
-            if (MyApplication.isStoragePermissionDenyCount()==2){
+            // At exactly two denials, while the permissions are still missing, the system prompt
+            // is skipped for a dialog that opens app settings. Any other case, including counts
+            // above 2, requests the permissions directly.
+            if (MyApplication.isStoragePermissionDenyCount()==2 && !checkStoragePermissions()){
                 ActivityTracker.setCurrentString("permission_call")
                 Log.e("Permission", "below ==>R 2")
                 showStoragePermissionDialog()

@@ -93,11 +93,8 @@ public class PhotosListActivity extends BaseActivity {
                         }
                     });
     public void listRefresh() {
-        // When the list becomes empty, the adapter is not notified, so the removed row can stay on
-        // screen.
-        if (photosListAdapter.customMedia.size() != 0) {
-            photosListAdapter.notifyDataSetChanged();
-        }
+        // The adapter is notified even when the list becomes empty, so the removed row goes.
+        photosListAdapter.notifyDataSetChanged();
     }
 
     public void imageListRefresh() {

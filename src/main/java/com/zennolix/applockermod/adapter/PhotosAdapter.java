@@ -60,13 +60,15 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotoViewH
         db = new AppLockDatabaseHelper(context);
 
         // A blank path cannot be loaded, so the row is hidden and given zero size instead of being
-        // removed, which leaves the positions unchanged.
+        // removed, which leaves the positions unchanged; a recycled row is shown at its size again.
         if (photoModel.getPath() == null || photoModel.getPath().trim().isEmpty()) {
             Log.d("PhotoList", "Skipping empty image at position: " + position);
             holder.itemView.setVisibility(View.GONE);
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
+        holder.itemView.setLayoutParams(holder.layoutParams);
 
         Glide.with(context).load(photoModel.getPath()).into(holder.imageView);
 
@@ -168,9 +170,11 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotoViewH
         ImageView imageView;
         RelativeLayout relMain;
         ImageView imageCheckmark;
+        ViewGroup.LayoutParams layoutParams;
 
         public PhotoViewHolder(@NonNull View itemView) {
             super(itemView);
+            layoutParams = itemView.getLayoutParams();
             imageView = itemView.findViewById(R.id.imageView);
             relMain = itemView.findViewById(R.id.relMain);
             imageCheckmark = itemView.findViewById(R.id.imageCheckmark);
