@@ -450,7 +450,6 @@ class AppLockVaultActivity : AppCompatActivity(), View.OnClickListener {
 
         }
 
-        MyApplication.getInstance()?.EventRegister("vault_view", Bundle())
         init()
         addListener()
 

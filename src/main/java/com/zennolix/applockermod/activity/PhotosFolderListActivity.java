@@ -130,6 +130,7 @@ public class PhotosFolderListActivity extends BaseActivity {
             handler.post(() -> {
             });
         });
+        executor.shutdown();
     }
 
     private void addListener() {
@@ -267,6 +268,7 @@ public class PhotosFolderListActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (cursor != null) cursor.close();
         }
         return itemsInFile;
     }

@@ -54,8 +54,8 @@ class ResultActivity : AppCompatActivity() {
         binding.rlToolbar.ivBack.setOnClickListener {
             MyApplication.instance?.EventRegister("result_click_back", Bundle())
 
-            // Only "Photos" and "Video" are matched here; any other value, including null, leaves
-            // the click doing nothing but logging the event.
+            // "Photos" and "Video" lead back to their pickers; any other value, including null,
+            // just closes the screen.
             when (activityType) {
                 "Photos" -> {
                     startActivity(
@@ -74,6 +74,8 @@ class ResultActivity : AppCompatActivity() {
                     )
                     finish()
                 }
+
+                else -> finish()
             }
         }
 

@@ -61,14 +61,16 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.My
         holder.binding.tvMusicName.setText(bean.getMediaName());
 
 
-        // The thumbnail is loaded only when the item has a size; rows without one keep whatever
-        // image the recycled view already shows.
+        // The thumbnail is loaded only when the item has a size; rows without one show the
+        // placeholder, not the image the recycled view showed before.
         if (bean.getSize() != null) {
             Glide.with(context).
                     load(bean.getPath())
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.icon))
                     .into(holder.binding.ivFolder);
+        } else {
+            Glide.with(context).load(R.drawable.icon).into(holder.binding.ivFolder);
         }
 
 
