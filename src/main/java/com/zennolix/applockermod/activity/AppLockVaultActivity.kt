@@ -41,6 +41,7 @@ import com.zennolix.applockermod.model.AppLockVideoData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import java.io.File
+import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,9 +71,9 @@ class AppLockVaultActivity : AppCompatActivity(), View.OnClickListener {
             val img_list = photoDir.listFiles()
             if (img_list != null) {
                 for (file in img_list) {
-                    val path = file.path
-                    // The suffix match is case-sensitive, so "a.JPG" is not counted. Subfolders
-                    // and other files are skipped. If the folder is missing or unreadable,
+                    val path = file.path.lowercase(Locale.ROOT)
+                    // The suffix match ignores case, so "a.JPG" is counted as the picker hides it.
+                    // Subfolders and other files are skipped. If the folder is missing or unreadable,
                     // listFiles returns null and the count shows the "none" string.
                     if (path.endsWith(".jpg") || path.endsWith(".png") ||
                         path.endsWith(".webp") || path.endsWith(".apng") || path.endsWith(".avif") || path.endsWith(
@@ -435,10 +436,10 @@ class AppLockVaultActivity : AppCompatActivity(), View.OnClickListener {
             }
         }else{
             Log.e("Permission", "below ==>R 1")
-            // At exactly two denials the system prompt is skipped for a dialog that opens app
-            // settings. Any other count, including counts above 2, requests the permissions
-            // directly.
-            if (MyApplication.isStoragePermissionDenyCount()==2){
+            // At exactly two denials, while the permissions are still missing, the system prompt
+            // is skipped for a dialog that opens app settings. Any other case, including counts
+            // above 2, requests the permissions directly.
+            if (MyApplication.isStoragePermissionDenyCount()==2 && !checkStoragePermissions()){
                 ActivityTracker.setCurrentString("permission_call")
                 Log.e("Permission", "below ==>R 2")
                 showStoragePermissionDialog()
@@ -449,7 +450,6 @@ class AppLockVaultActivity : AppCompatActivity(), View.OnClickListener {
 
         }
 
-        MyApplication.getInstance()?.EventRegister("vault_view", Bundle())
         init()
         addListener()
 
