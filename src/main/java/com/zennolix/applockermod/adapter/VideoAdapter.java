@@ -188,12 +188,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
                 AppLockUtil.createDirectory(AppLockUtil.getVideoVaultPath(context));
 
                 File destFileKey = new File(AppLockUtil.getVideoVaultPath(context), originalFile.getName());
-                // The original is deleted only once the copy succeeded; a failed copy's partial vault
-                // file is removed, so no restore can write it over the original. The database row
-                // has already been written before the copy.
-                if (!AppLockUtil.copyFileToOther(originalFile.getAbsolutePath(), destFileKey.getAbsolutePath())) {
-                    destFileKey.delete();
-                } else if (originalFile.exists()) {
+                // The original is deleted only once the copy succeeded. The database row has already
+                // been written before the copy.
+                if (AppLockUtil.copyFileToOther(originalFile.getAbsolutePath(), destFileKey.getAbsolutePath())
+                        && originalFile.exists()) {
                     originalFile.delete();
                 }
                 new AppLockSingleMediaScanner(context, destFileKey.getAbsolutePath());

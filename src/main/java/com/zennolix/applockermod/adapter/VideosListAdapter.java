@@ -203,13 +203,9 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.My
             AppLockUtil.createDirectory(AppLockUtil.getVideoVaultPath(context));
 
             // The vault copy keeps the original file name. A file with the same name already in
-            // the vault is overwritten or handled by copyFileToOther. A failed copy's partial vault
-            // file is removed, so no restore can write it over the original.
+            // the vault is overwritten or handled by copyFileToOther.
             final File dstFile = new File(new File(AppLockUtil.getVideoVaultPath(context)) + File.separator + oldPathFile.getName());
             boolean copied = AppLockUtil.copyFileToOther(oldPathFile.getAbsolutePath(), dstFile.getAbsolutePath());
-            if (!copied) {
-                dstFile.delete();
-            }
             // Scanning the copied file makes it visible to media queries.
             new AppLockSingleMediaScanner(context, dstFile.getAbsolutePath());
 
