@@ -138,14 +138,18 @@ public class AppLockSplashActivity extends BaseActivity {
         // screen's own splash ads.
         AppOpenManager.getInstance().disableAppResume();
 
-        // Runs after returning from a paused state, such as an ad click. A splash interstitial
-        // that became ready meanwhile is shown now, and only once, because its ready flag is
-        // cleared first.
+        // Runs after returning from a paused state, such as an ad click. A splash interstitial or
+        // resume app-open ad that became ready meanwhile is shown now, and only once, because its
+        // ready flag is cleared first.
         if (adClick) {
             adClick = false;
             if (isAdSplashReady1Inter) {
                 isAdSplashReady1Inter = false;
                 showInteAds();
+            }
+            if (isSplashReady) {
+                isSplashReady = false;
+                showAdsOpenAppSplash();
             }
         }
 
