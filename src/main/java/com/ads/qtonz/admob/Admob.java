@@ -1135,7 +1135,8 @@ public class Admob {
                     return;
                 }
                 // getInterstitialAds passes null when the user has purchased or hit the click cap.
-                // In that case nothing is cached and the timers decide the outcome.
+                // In that case nothing is cached and the timeout decides the outcome; with no
+                // timeout the caller moves on at once.
                 if (interstitialAd != null) {
                     mInterstitialSplash = interstitialAd;
                     if (isTimeDelay) {
@@ -1146,6 +1147,8 @@ public class Admob {
                             adListener.onAdSplashReady();
                         }
                     }
+                } else if (timeout <= 0 && adListener != null) {
+                    adListener.onNextAction();
                 }
             }
 
