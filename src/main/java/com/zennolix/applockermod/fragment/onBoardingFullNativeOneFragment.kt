@@ -77,9 +77,9 @@ class onBoardingFullNativeOneFragment : Fragment() {
 
 
     private fun loadNativeAd() {
-        // Observes with the activity as owner, so the observer outlives this view; a later
-        // emission after the view is destroyed still touches binding.
-        MyApplication.instance?.nativeFull1?.observe(requireActivity()) { apNativeAd ->
+        // Observes with the view as owner, so the observer goes with this view and an emission
+        // after it is destroyed reaches neither binding nor requireActivity.
+        MyApplication.instance?.nativeFull1?.observe(viewLifecycleOwner) { apNativeAd ->
             if (apNativeAd != null) {
                 QtonzAd.getInstance().populateNativeAdView(
                     requireActivity(), apNativeAd, binding.flAdNative, binding.includeShimmer.shimmerContainerNative

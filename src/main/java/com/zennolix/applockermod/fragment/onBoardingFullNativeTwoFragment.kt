@@ -114,9 +114,9 @@ class onBoardingFullNativeTwoFragment : Fragment() {
     }
 
     private fun loadNativeAd() {
-        // Owner is the activity, not viewLifecycleOwner, so re-creating the view adds another
-        // observer to nativeFull2.
-        MyApplication.instance?.nativeFull2?.observe(requireActivity()) { apNativeAd ->
+        // Owner is viewLifecycleOwner, so the observer is removed with the view and re-creating
+        // the view leaves one observer on nativeFull2.
+        MyApplication.instance?.nativeFull2?.observe(viewLifecycleOwner) { apNativeAd ->
             if (apNativeAd != null) {
                 QtonzAd.getInstance().populateNativeAdView(
                     requireActivity(), apNativeAd, binding.flAdNative, binding.shimmerContainerNative
