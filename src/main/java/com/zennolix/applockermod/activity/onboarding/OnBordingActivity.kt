@@ -282,11 +282,11 @@ class OnBordingActivity : AppCompatActivity() {
         }
 
         /**
-         * The same fragment instances are returned on every call, so each page must be created at
-         * most once per adapter.
+         * Each call returns a new page of the class listed at that position, since the pager
+         * creates a page again after dropping it offscreen.
          */
         override fun createFragment(position: Int): Fragment {
-            return fragments[position]
+            return fragments[position].javaClass.getDeclaredConstructor().newInstance()
         }
 
         override fun getItemCount(): Int = fragments.size
