@@ -774,6 +774,7 @@ public class Admob {
                 // is not shown.
                 isRewardAdCancelled = true;  // Đánh dấu rằng người dùng đã hủy việc chờ quảng cáo
                 isRewardAdLoaded = false;
+                AppOpenManager.getInstance().setInterstitialShowing(false);
                 prepareLoadingRewardAdsDialog.iv_close.setVisibility(View.GONE);
 
                 if (prepareLoadingRewardAdsDialog != null && prepareLoadingRewardAdsDialog.isShowing() && !((Activity) context).isDestroyed()) {
@@ -825,6 +826,11 @@ public class Admob {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 Log.e("RewardedAd", "onAdFailedToLoad: " + loadAdError.getMessage());
+                // After a cancel the caller already has its one failure (code 10).
+                if (isRewardAdCancelled) {
+                    return;
+                }
+                AppOpenManager.getInstance().setInterstitialShowing(false);
                 admobCallback.onRewardedAdFailedToShow(loadAdError.getCode());
                 setRewardedAd(Admob.this, null);
                 isRewardAdLoaded = false;
