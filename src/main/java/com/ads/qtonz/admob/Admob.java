@@ -543,8 +543,10 @@ public class Admob {
                         if (getDialog(Admob.this) != null && getDialog(Admob.this).isShowing() && !((Activity) context).isDestroyed()) {
                             getDialog(Admob.this).dismiss();
                         }
-                        // Failing to show while in the background goes through onAdFailedToShow
-                        // with code 0, and onNextAction is not called on this path.
+                        // Failing to show while in the background goes through onNextAction and
+                        // onAdFailedToShow with code 0, as the splash path does.
+                        AppOpenManager.getInstance().setInterstitialShowing(false);
+                        if (!openActivityAfterShowInterAds) admobCallback.onNextAction();
                         admobCallback.onAdFailedToShow(new AdError(0, "Show fail in background after show loading ad", "AdsHelper"));
                     }
                 }, 800); // show ad when loaded interAd
@@ -558,6 +560,7 @@ public class Admob {
                 if (getDialog(Admob.this) != null) {
                     getDialog(Admob.this).dismiss();
                 }
+                AppOpenManager.getInstance().setInterstitialShowing(false);
                 // onNextAction is called before the null check, so a null callback throws at this
                 // point.
                 if (!openActivityAfterShowInterAds) admobCallback.onNextAction();
