@@ -96,9 +96,9 @@ class LanguageActivity : AppCompatActivity(), OnLanguageClickInterface {
 
         binding.txtSave.setOnClickListener {
 
-            // Save is refused only when the code equals "0". Any other value, including the space
-            // default from setAdapter, is stored and applied.
-            if (languageCode == "0") {
+            // Save is refused while no language is picked, that is while the code is still the
+            // blank default from setAdapter.
+            if (languageCode.isBlank()) {
                 Toast.makeText(this, "Please Languge Select", Toast.LENGTH_SHORT).show()
             } else {
                 ePreferences?.setPreferencesStr("language_code", languageCode)
@@ -434,12 +434,12 @@ class LanguageActivity : AppCompatActivity(), OnLanguageClickInterface {
         // current code.
         languageCode = ePreferences!!.getPreferencesStr("language_code", " ")
 
-        // Coming from the splash screen, the stored code is overwritten before the adapter is
-        // built. The adapter receives the result of that call as text, not the previously saved
-        // code.
+        // Coming from the splash screen, the stored code is cleared to that blank default before
+        // the adapter is built, so no language is marked and one must be picked.
         if (isOpenFromSplash) {
             Log.d("isOpenFromSplash", isOpenFromSplash.toString())
-            languageCode = ePreferences?.setPreferencesStr("language_code", " ").toString();
+            ePreferences?.setPreferencesStr("language_code", " ")
+            languageCode = " "
         }
 
         binding.rvLanguage.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
