@@ -1545,6 +1545,19 @@ public class Admob {
                 QtonzLogEventManager.logClickAdsEvent(context, rewardedAd.getAdUnitId());
             }
 
+            // This callback replaces the one set at load, so it attaches the paid-event listener
+            // on impression itself.
+            @Override
+            public void onAdImpression() {
+                super.onAdImpression();
+                rewardedAd.setOnPaidEventListener(adValue -> {
+                    QtonzAppFlyerLogEventManager.sendAdRevenueToAppsFlyer(adValue,rewardedAd.getAdUnitId(),rewardedAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED);
+                    QtonzLogEventManager.logPaidAdImpression(context, adValue, rewardedAd.getAdUnitId(), rewardedAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED, rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo());
+                    if (getTokenAdjust(Admob.this) != null)
+                        QtonzLogEventManager.logPaidAdjustWithToken(adValue, rewardedAd.getAdUnitId(), getTokenAdjust(Admob.this));
+                });
+            }
+
             @Override
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
