@@ -38,8 +38,9 @@ public class StartFragment_1 extends LazyFragment {
 
     private void handleFragNativeAdLoading() {
 
-        // Added on every onViewCreated; the observer removes itself only on DESTROYED.
-        getLifecycle().addObserver(new LifecycleEventObserver() {
+        // Added on every onViewCreated to that view's lifecycle; the observer removes itself when
+        // the view is destroyed.
+        getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 if (event.getTargetState() == Lifecycle.State.RESUMED) {
@@ -61,7 +62,7 @@ public class StartFragment_1 extends LazyFragment {
 
                 } else if (event.getTargetState() == Lifecycle.State.DESTROYED) {
                     Log.d("boardingFrag1", "onStateChanged: DESTROYED");
-                    getLifecycle().removeObserver(this);
+                    source.getLifecycle().removeObserver(this);
                 }
             }
         });
@@ -123,9 +124,6 @@ public class StartFragment_1 extends LazyFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // The view event is logged both here and in onViewCreated, so one showing can count twice.
-        MyApplication.getInstance().EventRegister("onboarding_1_view", new Bundle());
-
     }
 
     @Override
