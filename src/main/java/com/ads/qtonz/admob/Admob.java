@@ -1019,6 +1019,12 @@ public class Admob {
                 Log.e("AdsLib", "onAdFailedToLoad: loadAdNativeLanguageAlternate priority - " + loadAdError.getMessage());
                 loadNativeAdResultCallback(activity, ID_NATIVE_NORMAL, layoutCustomNative, new AdCallback() {
                     @Override
+                    public void onAdClicked() {
+                        super.onAdClicked();
+                        callbackPriorityAndNormalNative.onAdClicked();
+                    }
+
+                    @Override
                     public void onNativeAdLoaded(ApNativeAd nativeAd) {
                         super.onNativeAdLoaded(nativeAd);
                         Log.d("AdsLib", "onNativeAdLoaded: loadAdNativeLanguageAlternate normal");
