@@ -1376,6 +1376,7 @@ public class Admob {
                     dialog.dismiss();
                 }
                 isShowLoadingSplash = false;
+                AppOpenManager.getInstance().setInterstitialShowing(false);
                 if (!openActivityAfterShowInterAds) adListener.onNextAction();
                 adListener.onAdFailedToShow(new AdError(0, "Show fail in background after show loading ad", "AdsHelper"));
             }
