@@ -543,8 +543,10 @@ public class Admob {
                         if (getDialog(Admob.this) != null && getDialog(Admob.this).isShowing() && !((Activity) context).isDestroyed()) {
                             getDialog(Admob.this).dismiss();
                         }
-                        // Failing to show while in the background goes through onAdFailedToShow
-                        // with code 0, and onNextAction is not called on this path.
+                        // Failing to show while in the background goes through onNextAction and
+                        // onAdFailedToShow with code 0, as the splash path does.
+                        AppOpenManager.getInstance().setInterstitialShowing(false);
+                        if (!openActivityAfterShowInterAds) admobCallback.onNextAction();
                         admobCallback.onAdFailedToShow(new AdError(0, "Show fail in background after show loading ad", "AdsHelper"));
                     }
                 }, 800); // show ad when loaded interAd
@@ -558,6 +560,7 @@ public class Admob {
                 if (getDialog(Admob.this) != null) {
                     getDialog(Admob.this).dismiss();
                 }
+                AppOpenManager.getInstance().setInterstitialShowing(false);
                 // onNextAction is called before the null check, so a null callback throws at this
                 // point.
                 if (!openActivityAfterShowInterAds) admobCallback.onNextAction();
@@ -774,6 +777,7 @@ public class Admob {
                 // is not shown.
                 isRewardAdCancelled = true;  // Đánh dấu rằng người dùng đã hủy việc chờ quảng cáo
                 isRewardAdLoaded = false;
+                AppOpenManager.getInstance().setInterstitialShowing(false);
                 prepareLoadingRewardAdsDialog.iv_close.setVisibility(View.GONE);
 
                 if (prepareLoadingRewardAdsDialog != null && prepareLoadingRewardAdsDialog.isShowing() && !((Activity) context).isDestroyed()) {
@@ -825,6 +829,11 @@ public class Admob {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 Log.e("RewardedAd", "onAdFailedToLoad: " + loadAdError.getMessage());
+                // After a cancel the caller already has its one failure (code 10).
+                if (isRewardAdCancelled) {
+                    return;
+                }
+                AppOpenManager.getInstance().setInterstitialShowing(false);
                 admobCallback.onRewardedAdFailedToShow(loadAdError.getCode());
                 setRewardedAd(Admob.this, null);
                 isRewardAdLoaded = false;
@@ -1010,6 +1019,12 @@ public class Admob {
                 Log.e("AdsLib", "onAdFailedToLoad: loadAdNativeLanguageAlternate priority - " + loadAdError.getMessage());
                 loadNativeAdResultCallback(activity, ID_NATIVE_NORMAL, layoutCustomNative, new AdCallback() {
                     @Override
+                    public void onAdClicked() {
+                        super.onAdClicked();
+                        callbackPriorityAndNormalNative.onAdClicked();
+                    }
+
+                    @Override
                     public void onNativeAdLoaded(ApNativeAd nativeAd) {
                         super.onNativeAdLoaded(nativeAd);
                         Log.d("AdsLib", "onNativeAdLoaded: loadAdNativeLanguageAlternate normal");
@@ -1135,7 +1150,8 @@ public class Admob {
                     return;
                 }
                 // getInterstitialAds passes null when the user has purchased or hit the click cap.
-                // In that case nothing is cached and the timers decide the outcome.
+                // In that case nothing is cached and the timeout decides the outcome; with no
+                // timeout the caller moves on at once.
                 if (interstitialAd != null) {
                     mInterstitialSplash = interstitialAd;
                     if (isTimeDelay) {
@@ -1146,6 +1162,8 @@ public class Admob {
                             adListener.onAdSplashReady();
                         }
                     }
+                } else if (timeout <= 0 && adListener != null) {
+                    adListener.onNextAction();
                 }
             }
 
@@ -1358,6 +1376,7 @@ public class Admob {
                     dialog.dismiss();
                 }
                 isShowLoadingSplash = false;
+                AppOpenManager.getInstance().setInterstitialShowing(false);
                 if (!openActivityAfterShowInterAds) adListener.onNextAction();
                 adListener.onAdFailedToShow(new AdError(0, "Show fail in background after show loading ad", "AdsHelper"));
             }
@@ -1531,6 +1550,19 @@ public class Admob {
                 super.onAdClicked();
                 if (isDisableAdResumeWhenClickAds(Admob.this)) AppOpenManager.getInstance().disableAdResumeByClickAction();
                 QtonzLogEventManager.logClickAdsEvent(context, rewardedAd.getAdUnitId());
+            }
+
+            // This callback replaces the one set at load, so it attaches the paid-event listener
+            // on impression itself.
+            @Override
+            public void onAdImpression() {
+                super.onAdImpression();
+                rewardedAd.setOnPaidEventListener(adValue -> {
+                    QtonzAppFlyerLogEventManager.sendAdRevenueToAppsFlyer(adValue,rewardedAd.getAdUnitId(),rewardedAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED);
+                    QtonzLogEventManager.logPaidAdImpression(context, adValue, rewardedAd.getAdUnitId(), rewardedAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED, rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo());
+                    if (getTokenAdjust(Admob.this) != null)
+                        QtonzLogEventManager.logPaidAdjustWithToken(adValue, rewardedAd.getAdUnitId(), getTokenAdjust(Admob.this));
+                });
             }
 
             @Override
