@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.Spinner;
 
 import com.zennolix.applockermod.activity.AppLockPatternActivity;
 import com.zennolix.applockermod.activity.AppLockPatternChangeActivity;
@@ -19,8 +20,11 @@ import com.zennolix.applockermod.activity.ForgetPassActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Forgot on either lock screen: the stored question and answer clear the active lock and open its setting. */
@@ -50,6 +54,17 @@ public class ForgotTest {
         AppRun.openNext(AppLockPatternChangeActivity.class);
         assertFalse(prefs.getBoolean("is_pattern_set", true));
         assertTrue(prefs.getBoolean("is_pattern_set_from_forget", false));
+    }
+
+    @Test
+    public void forgotKeepsThePickedQuestionThroughARotation() {
+        prefs.edit().putBoolean("is_pattern_set", true).commit();
+        ActivityController<ForgetPassActivity> forget = Robolectric.buildActivity(ForgetPassActivity.class).setup();
+        ((Spinner) forget.get().findViewById(R.id.spQuestions)).setSelection(2);
+        ShadowLooper.idleMainLooper();
+        forget.recreate();
+        PatternSetupTest.answer(forget.get(), 2, "blue");
+        AppRun.openNext(AppLockPatternChangeActivity.class);
     }
 
     @Test

@@ -115,9 +115,12 @@ public class ForgetPassActivity extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 // The closed spinner shows its selected row as child 0, which is recoloured white
-                // for the dark background.
+                // for the dark background. A selection reported before the rows are laid out (as
+                // after a rotation) has no child yet.
                 TextView tv = (TextView) adapterView.getChildAt(0);
-                tv.setTextColor(Color.WHITE);
+                if (tv != null) {
+                    tv.setTextColor(Color.WHITE);
+                }
                 // The spinner position is stored directly as the question number; it has to line
                 // up with the order of queAnsArray used when the question was saved.
                 questionsNumber = position;
