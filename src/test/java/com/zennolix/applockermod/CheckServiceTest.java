@@ -2,10 +2,12 @@ package com.zennolix.applockermod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.app.usage.UsageEvents;
@@ -113,6 +115,13 @@ public class CheckServiceTest {
 
         AppRun.typePin(keypad, "2580");
         assertFalse(lock.isShowing());
+    }
+
+    @Test
+    public void serviceRunsInTheForegroundWithoutTheNotificationPermission() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        service = Robolectric.buildService(AppLockApplicationCheckServices.class).create().startCommand(0, 1);
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
     }
 
     /** The user opens the app: its activity is resumed, and the daily usage stats show it as last used. */

@@ -1,6 +1,5 @@
 package com.zennolix.applockermod.reciever;
 
-import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.app.Dialog;
@@ -52,7 +51,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.ServiceCompat;
-import androidx.core.content.ContextCompat;
 
 import com.ads.qtonz.ads.QtonzAd;
 import com.ads.qtonz.ads.wrapper.ApNativeAd;
@@ -551,11 +549,6 @@ public class AppLockApplicationCheckServices extends Service {
 
         createNotificationChannel();
 
-        // Without the notification permission, startForeground is skipped and the service runs as
-        // a plain background service.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-            return;
-        }
         // From API 34 a foreground service must declare its type, so
         // FOREGROUND_SERVICE_TYPE_SPECIAL_USE is passed there.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) { // Android 14 =  VERSION_CODES.UPSIDE_DOWN_CAKE(34)
