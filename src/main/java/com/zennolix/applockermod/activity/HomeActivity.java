@@ -456,8 +456,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * The ad path ends in navigation only on close or load failure. A failure to show only resets
-     * the tracker string.
+     * The ad path ends in navigation on close, load failure or show failure.
      */
     private void loadHomeInterCalled() {
 
@@ -499,6 +498,7 @@ public class HomeActivity extends BaseActivity {
                 public void onAdFailedToShow(@Nullable AdError adError) {
                     super.onAdFailedToShow(adError);
                     ActivityTracker.setCurrentString("AdClose");
+                    functionCallnextActivity();
                 }
 
                 @Override

@@ -265,7 +265,8 @@ public class PassRecoverSetActivity extends BaseActivity implements View.OnClick
                 public void onAdFailedToShow(@Nullable AdError adError) {
                     super.onAdFailedToShow(adError);
                     ActivityTracker.setCurrentString("AdClose");
-
+                    // A failed show goes on as a closed ad does, so the question and answer are saved.
+                    onAdClosed();
                 }
 
                 @Override
