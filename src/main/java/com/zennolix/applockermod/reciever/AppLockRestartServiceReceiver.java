@@ -29,9 +29,9 @@ public class AppLockRestartServiceReceiver extends BroadcastReceiver {
                 return;
             }
             Log.e("RestartTAG", " onReceive called Permission granted");
-            // From Android R up the foreground start is used. Older versions use a plain
-            // startService.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+            // From Android O up the foreground start is used, as a background app may not start
+            // a plain service there. Older versions use a plain startService.
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 context.startForegroundService(new Intent(context, AppLockApplicationCheckServices.class));
             } else {
                 context.startService(new Intent(context, AppLockApplicationCheckServices.class));
