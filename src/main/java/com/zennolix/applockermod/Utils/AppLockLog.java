@@ -6,10 +6,10 @@ public abstract class AppLockLog {
     public static boolean isDebugMode = true;
 
     /**
-     * Logs only when isDebugMode is false; with the default true, nothing is written.
+     * Logs only when isDebugMode is true, as it is by default.
      */
     public static void d(String tag, String message) {
-        if (!isDebugMode) {
+        if (isDebugMode) {
             Log.d(tag, "" + message);
         }
     }
