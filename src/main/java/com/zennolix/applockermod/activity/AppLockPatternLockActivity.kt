@@ -58,12 +58,14 @@ class AppLockPatternLockActivity : BaseActivity(), View.OnClickListener {
 
     private fun addListener() {
         binding!!.rlPatternLockChange.setOnClickListener(this)
+        // setOnClickListener makes the row clickable; a hidden pattern stored earlier keeps it off.
+        binding!!.rlPatternLockChange.isClickable = binding!!.switchPatternVisibility.isChecked
         binding!!.rlToolbar.ivBack.setOnClickListener {
             id = 101
             loadNextActivity()
         }
-        // Any toggle, including the one made when patternProtection sets the initial state, is
-        // logged and written straight away with commit.
+        // Any toggle is logged and written straight away with commit. patternProtection sets the
+        // initial state before this listener is added.
         binding!!.switchPatternVisibility.setOnCheckedChangeListener { compoundButton, b ->
             MyApplication.instance?.EventRegister("pattern_lock_click_visible", Bundle())
             // Off stores "false", disables the change row, and is the only value read back as
@@ -162,9 +164,8 @@ class AppLockPatternLockActivity : BaseActivity(), View.OnClickListener {
                 handler?.postDelayed(this, INTERVAL.toLong())
             }
         }
-        // The first tick runs at once, so the counter is already 1 after less than a second on
-        // screen.
-        handler?.post(runnable!!)
+        // The first tick runs after a second, so the counter holds the whole seconds on screen.
+        handler?.postDelayed(runnable!!, INTERVAL.toLong())
     }
 
     private fun stopTimer() {
