@@ -271,8 +271,8 @@ class FakeAppIconActivity : AppCompatActivity(), View.OnClickListener, FakeAppIc
             if (i >= length) {
                 return
             }
-            // Both branches build the same item with the selected flag false, so the stored
-            // current icon is never shown as preselected.
+            // The item whose label is the stored current icon is built selected, so it shows as
+            // preselected.
             defaultAppIconItemModelList.add(
                 if (currentIcon.equals(
                         defaultAppLabel[i],
@@ -282,7 +282,7 @@ class FakeAppIconActivity : AppCompatActivity(), View.OnClickListener, FakeAppIc
                     defaultAppIcons[i],
                     defaultAppLabel[i],
                     defaultAppClassList[i],
-                    false
+                    true
                 )
                 else FakeAppIconItemModel(
                     defaultAppIcons[i],
