@@ -120,8 +120,8 @@ public class AppLockPinNumberSetActivity extends AppCompatActivity implements Vi
         binding.ivDone.setOnClickListener(view -> {
             if (enterPin != null && !enterPin.isEmpty()) {
                 // completedPin is true only after a full four-digit entry with no later edit; the
-                // length test allows Done as soon as four digits are typed.
-                if (completedPin || enterPin.length() >= 4) {
+                // length test allows Done as soon as four digits of this step are typed.
+                if (completedPin || (isSecondTimeEnter ? reEnterPin : enterPin).length() >= 4) {
 
                     // The second native ad is observed on every accepted Done press, so each press
                     // adds another observer for this activity.
@@ -142,6 +142,7 @@ public class AppLockPinNumberSetActivity extends AppCompatActivity implements Vi
                         binding.txtPinsetupHint.setText(getString(R.string.reEnterText));
                         binding.txtPinsetup.setText("");
                         isSecondTimeEnter = true;
+                        completedPin = false;
 
                     } else if (finalPin.equals(reCompletPin)) {
                         binding.stateProgressBar.setCurrentStateNumber(StateProgressBar.StateNumber.THREE);
@@ -263,6 +264,7 @@ public class AppLockPinNumberSetActivity extends AppCompatActivity implements Vi
         btnClose.setOnClickListener(view -> {
             editor.putBoolean("is_pin_set_from_forget", false);
             editor.commit();
+            dialog.dismiss();
             finish();
         });
         dialog.show();
