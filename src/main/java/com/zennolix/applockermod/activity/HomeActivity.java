@@ -77,7 +77,8 @@ public class HomeActivity extends BaseActivity {
         // returns early once the activity is gone or finishing.
         WeakReference<HomeActivity> weakReference = new WeakReference<>(this);
         binding.llProgress.setVisibility(View.VISIBLE);
-        // A new single-thread executor is made on each call, and it is never shut down here.
+        // A new single-thread executor is made on each call; it is shut down once its one task
+        // is queued, so its thread ends when the task does.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(() -> {
             HomeActivity activity = weakReference.get();
@@ -108,6 +109,7 @@ public class HomeActivity extends BaseActivity {
                 activity.getTotalInstalledApps();
             });
         });
+        executorService.shutdown();
     }
 
     private void addListener() {
