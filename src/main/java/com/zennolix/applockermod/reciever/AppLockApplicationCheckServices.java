@@ -36,7 +36,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -705,19 +704,13 @@ public class AppLockApplicationCheckServices extends Service {
         timer_updattask = null;
         if (iv != null) {
             try {
-                // The view is removed only while it is attached and has a window token, so a view
-                // that was never added is not passed to removeView.
+                // The view is removed only while it is attached (its parent is then the window's
+                // root, not a ViewGroup) and has a window token, so a view that was never added is
+                // not passed to removeView.
                 if (iv.getParent() != null) {
                     if (iv.getWindowToken() != null) {
-                        ViewParent p = iv.getParent();
-                        if (p instanceof ViewGroup) {
-                            ViewGroup g = (ViewGroup) p;
-                            int chilidcround = g.indexOfChild(iv);
-                            if (chilidcround != -1) {
-                                manager.removeView(iv);
-                                isViewAdded = false;
-                            }
-                        }
+                        manager.removeView(iv);
+                        isViewAdded = false;
                     }
                 }
             } catch (IllegalArgumentException ex) {
