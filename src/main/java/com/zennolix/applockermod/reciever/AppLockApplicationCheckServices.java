@@ -129,11 +129,10 @@ public class AppLockApplicationCheckServices extends Service {
                         // is posted while iv is null, which is the case before onCreate adds it.
                         iv.post(() -> {
                             Log.e("AppCheckServices", "----isAppIsInForeground------CurrentApp: " + currentApplication + "  PreviousApp: " + previousApplication);
-                            // matches() treats previousApplication as a regular expression, not
-                            // plain text. Because previousApplication is set right after showing,
-                            // each app gets one dialog per stay in the foreground. It is cleared
-                            // again when the dialog is hidden.
-                            if (!currentApplication.matches(previousApplication)) {
+                            // Because previousApplication is set right after showing, each app
+                            // gets one dialog per stay in the foreground. It is cleared again when
+                            // the dialog is hidden.
+                            if (!currentApplication.equals(previousApplication)) {
                                 showUnlockDialog(currentApplication);
                                 previousApplication = currentApplication;
                                 Log.e("Tag_timetask", "true");
@@ -183,7 +182,7 @@ public class AppLockApplicationCheckServices extends Service {
             iv.setVisibility(View.GONE);
             // This is a one-pixel-free, invisible, non-touchable overlay view. It exists only so
             // the timer has a view to post main-thread work to. If adding it fails, isViewAdded
-            // stays false.
+            // stays false and iv is dropped, as a detached view would queue the posts for good.
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
             params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             // With gravity set, x and y are offsets from the top centre, here half the screen
@@ -195,6 +194,7 @@ public class AppLockApplicationCheckServices extends Service {
         } catch (Exception e) {
             e.printStackTrace();
             isViewAdded = false;
+            iv = null;
         }
     }
 
