@@ -54,8 +54,7 @@ class AppLockSettingsActivity : AppCompatActivity() {
             finish()
         })
 
-        // This tap has no catch around it, unlike rate and share, so a device with no browser
-        // would fail here.
+        // A device with no browser leaves the tap without effect, as share does.
         binding.llPrivacyPolicy.setOnClickListener(View.OnClickListener {
             MyApplication.instance?.EventRegister("settings_click_privacy", Bundle())
 
@@ -63,7 +62,10 @@ class AppLockSettingsActivity : AppCompatActivity() {
                 Intent.ACTION_VIEW,
                 Uri.parse("https://privacy.example/app-lock-policy")
             )
-            startActivity(i)
+            try {
+                startActivity(i)
+            } catch (e: ActivityNotFoundException) {
+            }
         })
 
         binding.llSupport.setOnClickListener(View.OnClickListener {
