@@ -87,11 +87,12 @@ public class InstalledAppAdapter extends RecyclerView.Adapter<InstalledAppAdapte
             this.position = position;
         }
         // Either reward key stored as "0" switches the button to the offline badge; when both are
-        // non-zero the background stays as the layout gives it.
-        if(AdSDKPref.getInstance(context).getString("reward_lock_app", "0").equals("0")){
+        // non-zero the background stays as the layout gives it. A missing key counts as "1", as
+        // in LoadVideoAds.
+        if(AdSDKPref.getInstance(context).getString("reward_lock_app", "1").equals("0")){
             holder.iv_lock.setBackgroundResource(R.drawable.ic_ofline_reward_lock);
         }
-        if(AdSDKPref.getInstance(context).getString("reward_unlock_app", "0").equals("0")){
+        if(AdSDKPref.getInstance(context).getString("reward_unlock_app", "1").equals("0")){
             holder.iv_lock.setBackgroundResource(R.drawable.ic_ofline_reward_lock);
         }
 
