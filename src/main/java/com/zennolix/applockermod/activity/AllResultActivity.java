@@ -32,12 +32,11 @@ public class AllResultActivity extends AppCompatActivity {
         binding.ivHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Any value other than "lock" logs the unlock event, so the home button logs the
-                // unlock back event.
+                // Any value other than "lock" logs the unlock event.
                 if (from.equalsIgnoreCase("lock")) {
                     MyApplication.getInstance().EventRegister("lock_app_result_click_home", new Bundle());
                 } else {
-                    MyApplication.getInstance().EventRegister("unlock_app_result_click_back", new Bundle());
+                    MyApplication.getInstance().EventRegister("unlock_app_result_click_home", new Bundle());
                 }
 
                 onBackPressed();
