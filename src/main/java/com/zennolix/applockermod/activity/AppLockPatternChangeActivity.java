@@ -220,7 +220,7 @@ public class AppLockPatternChangeActivity extends AppCompatActivity {
                     }
                 }
             } else {
-                binding.stateProgressBar.setCurrentStateNumber(StateProgressBar.StateNumber.ONE);
+                binding.stateProgressBar.setCurrentStateNumber(isSecondTimeEnter ? StateProgressBar.StateNumber.TWO : StateProgressBar.StateNumber.ONE);
 
                 Toast.makeText(context, getResources().getString(R.string.patternLength), Toast.LENGTH_SHORT).show();
 
@@ -255,7 +255,7 @@ public class AppLockPatternChangeActivity extends AppCompatActivity {
                     }
                 }
             } else {
-                binding.stateProgressBar.setCurrentStateNumber(StateProgressBar.StateNumber.ONE);
+                binding.stateProgressBar.setCurrentStateNumber(isSecondTimeEnter ? StateProgressBar.StateNumber.TWO : StateProgressBar.StateNumber.ONE);
                 Toast.makeText(context, getResources().getString(R.string.patternLength), Toast.LENGTH_SHORT).show();
 
             }

@@ -126,7 +126,7 @@ public class AppLockPatternSetActivity extends BaseActivity implements View.OnCl
                     }
                 }
             } else {
-                binding.stateProgressBar.setCurrentStateNumber(StateProgressBar.StateNumber.ONE);
+                binding.stateProgressBar.setCurrentStateNumber(isSecondTimeEnter ? StateProgressBar.StateNumber.TWO : StateProgressBar.StateNumber.ONE);
 
                 Toast.makeText(context, getResources().getString(R.string.patternLength), Toast.LENGTH_SHORT).show();
 
