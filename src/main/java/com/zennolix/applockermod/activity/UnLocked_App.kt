@@ -218,6 +218,8 @@ class UnLocked_App : AppCompatActivity() {
                     } else {
                         noAppFoundGone()
                     }
+                    // A query already typed (kept through a mode toggle) filters the rebuilt list.
+                    if (binding.etSearch.text.isNotEmpty()) filter(binding.etSearch.text.toString())
                 } else {
                     Log.e("StartAppLockActivity", "App list is empty!")
                     noAppFoundVisible()
@@ -332,16 +334,19 @@ class UnLocked_App : AppCompatActivity() {
             if (isLockApp) {
                 // These titles differ from the ones set in init, so the same mode can show
                 // different labels depending on whether it was reached by the intent or by this
-                // toggle. The button text changes only when switching to lock mode.
+                // toggle.
                 binding.tlTitle.text = getString(R.string.appLock)
                 binding.tvRecommendedApps.text = getString(R.string.recommended_apps)
                 binding.btnUnlockApp.text = getString(R.string.unlockedApps)
+                binding.tvunlockapp.text =
+                    getString(R.string.it_seems_all_apps_are_locked_at_the_moment_please_explore_the_option_to_unlock_apps)
             } else {
                 binding.tlTitle.text = getString(R.string.unlock_app)
                 binding.tvRecommendedApps.text = getString(R.string.Locked_App)
+                binding.btnUnlockApp.text = getString(R.string.lock_app)
+                binding.tvunlockapp.text = getString(R.string.lock_app_string)
             }
-            // The search text is left as it is, but the rebuilt list is not filtered by it until
-            // the text changes again.
+            // The search text is left as it is; setAdapterUnLock filters the rebuilt list by it.
             setAdapterUnLock()
 
         }
