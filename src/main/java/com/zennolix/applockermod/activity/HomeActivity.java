@@ -77,7 +77,8 @@ public class HomeActivity extends BaseActivity {
         // returns early once the activity is gone or finishing.
         WeakReference<HomeActivity> weakReference = new WeakReference<>(this);
         binding.llProgress.setVisibility(View.VISIBLE);
-        // A new single-thread executor is made on each call, and it is never shut down here.
+        // A new single-thread executor is made on each call; it is shut down once its one task
+        // is queued, so its thread ends when the task does.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(() -> {
             HomeActivity activity = weakReference.get();
@@ -108,6 +109,7 @@ public class HomeActivity extends BaseActivity {
                 activity.getTotalInstalledApps();
             });
         });
+        executorService.shutdown();
     }
 
     private void addListener() {
@@ -456,8 +458,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * The ad path ends in navigation only on close or load failure. A failure to show only resets
-     * the tracker string.
+     * The ad path ends in navigation on close, load failure or show failure.
      */
     private void loadHomeInterCalled() {
 
@@ -499,6 +500,7 @@ public class HomeActivity extends BaseActivity {
                 public void onAdFailedToShow(@Nullable AdError adError) {
                     super.onAdFailedToShow(adError);
                     ActivityTracker.setCurrentString("AdClose");
+                    functionCallnextActivity();
                 }
 
                 @Override

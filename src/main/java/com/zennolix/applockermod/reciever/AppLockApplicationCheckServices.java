@@ -1,6 +1,5 @@
 package com.zennolix.applockermod.reciever;
 
-import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.app.Dialog;
@@ -37,7 +36,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -52,7 +50,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.ServiceCompat;
-import androidx.core.content.ContextCompat;
 
 import com.ads.qtonz.ads.QtonzAd;
 import com.ads.qtonz.ads.wrapper.ApNativeAd;
@@ -132,11 +129,10 @@ public class AppLockApplicationCheckServices extends Service {
                         // is posted while iv is null, which is the case before onCreate adds it.
                         iv.post(() -> {
                             Log.e("AppCheckServices", "----isAppIsInForeground------CurrentApp: " + currentApplication + "  PreviousApp: " + previousApplication);
-                            // matches() treats previousApplication as a regular expression, not
-                            // plain text. Because previousApplication is set right after showing,
-                            // each app gets one dialog per stay in the foreground. It is cleared
-                            // again when the dialog is hidden.
-                            if (!currentApplication.matches(previousApplication)) {
+                            // Because previousApplication is set right after showing, each app
+                            // gets one dialog per stay in the foreground. It is cleared again when
+                            // the dialog is hidden.
+                            if (!currentApplication.equals(previousApplication)) {
                                 showUnlockDialog(currentApplication);
                                 previousApplication = currentApplication;
                                 Log.e("Tag_timetask", "true");
@@ -186,7 +182,7 @@ public class AppLockApplicationCheckServices extends Service {
             iv.setVisibility(View.GONE);
             // This is a one-pixel-free, invisible, non-touchable overlay view. It exists only so
             // the timer has a view to post main-thread work to. If adding it fails, isViewAdded
-            // stays false.
+            // stays false and iv is dropped, as a detached view would queue the posts for good.
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
             params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             // With gravity set, x and y are offsets from the top centre, here half the screen
@@ -198,6 +194,7 @@ public class AppLockApplicationCheckServices extends Service {
         } catch (Exception e) {
             e.printStackTrace();
             isViewAdded = false;
+            iv = null;
         }
     }
 
@@ -551,11 +548,6 @@ public class AppLockApplicationCheckServices extends Service {
 
         createNotificationChannel();
 
-        // Without the notification permission, startForeground is skipped and the service runs as
-        // a plain background service.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-            return;
-        }
         // From API 34 a foreground service must declare its type, so
         // FOREGROUND_SERVICE_TYPE_SPECIAL_USE is passed there.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) { // Android 14 =  VERSION_CODES.UPSIDE_DOWN_CAKE(34)
@@ -712,19 +704,13 @@ public class AppLockApplicationCheckServices extends Service {
         timer_updattask = null;
         if (iv != null) {
             try {
-                // The view is removed only while it is attached and has a window token, so a view
-                // that was never added is not passed to removeView.
+                // The view is removed only while it is attached (its parent is then the window's
+                // root, not a ViewGroup) and has a window token, so a view that was never added is
+                // not passed to removeView.
                 if (iv.getParent() != null) {
                     if (iv.getWindowToken() != null) {
-                        ViewParent p = iv.getParent();
-                        if (p instanceof ViewGroup) {
-                            ViewGroup g = (ViewGroup) p;
-                            int chilidcround = g.indexOfChild(iv);
-                            if (chilidcround != -1) {
-                                manager.removeView(iv);
-                                isViewAdded = false;
-                            }
-                        }
+                        manager.removeView(iv);
+                        isViewAdded = false;
                     }
                 }
             } catch (IllegalArgumentException ex) {
