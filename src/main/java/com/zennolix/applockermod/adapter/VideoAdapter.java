@@ -65,11 +65,13 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         String musicNativePath = bean.getThumbNailPath();
 
         // Items with no thumbnail path are collapsed to zero size instead of being removed, so the
-        // positions still match the list indexes.
+        // positions still match the list indexes; a recycled row is shown at its size again.
         if (musicNativePath == null || bean.getThumbNailPath().trim().isEmpty()) {
             holder.itemView.setVisibility(View.GONE);
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         } else {
+            holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(holder.layoutParams);
             glide.load(bean.getThumbNailPath()).apply(new RequestOptions().placeholder(R.drawable.music_icon_selector)).into(holder.image_content);
 
             boolean isSelected = selectedPositions.contains(position);
@@ -117,9 +119,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     public static class VideoViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout relMain;
         ImageView imageCheckmark, image_content;
+        ViewGroup.LayoutParams layoutParams;
 
         public VideoViewHolder(@NonNull View itemView) {
             super(itemView);
+            layoutParams = itemView.getLayoutParams();
 
             relMain = itemView.findViewById(R.id.relMain);
             imageCheckmark = itemView.findViewById(R.id.imageCheckmark);
