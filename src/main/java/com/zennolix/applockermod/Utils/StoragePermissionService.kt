@@ -24,10 +24,10 @@ class StoragePermissionService : Service() {
         Thread {
             // The loop runs on its own thread, so the sleep never blocks the main thread; it ends
             // once access is granted, below API 30 (no such access to wait for) or when the
-            // service is destroyed.
+            // service is destroyed, and a destroyed service's thread brings no screen back.
             while (polling) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    if (Environment.isExternalStorageManager()) {
+                    if (Environment.isExternalStorageManager() && polling) {
                         Log.e("StoragePermissionService, ", "----if")
                         closeSettings()
                         stopSelf()
