@@ -17,10 +17,13 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.zennolix.applockermod.reciever.AppLockApplicationCheckServices;
 import com.zennolix.applockermod.view.Lock9View;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,6 +125,26 @@ public class CheckServiceTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
         service = Robolectric.buildService(AppLockApplicationCheckServices.class).create().startCommand(0, 1);
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+    }
+
+    @Test
+    public void lockShowsWhenTheHiddenOverlayViewCannotBeAdded() throws Exception {
+        // The window manager refuses the hidden view, as it does without the draw-over-apps permission at start.
+        service = ServiceController.<AppLockApplicationCheckServices>of(new AppLockApplicationCheckServices() {
+            @Override
+            public Object getSystemService(String name) {
+                Object real = super.getSystemService(name);
+                return !WINDOW_SERVICE.equals(name) ? real : Proxy.newProxyInstance(getClassLoader(), new Class<?>[] {WindowManager.class},
+                        (proxy, method, args) -> {
+                            if (method.getName().equals("addView")) {
+                                throw new WindowManager.BadTokenException("permission denied for window type");
+                            }
+                            return method.invoke(real, args);
+                        });
+            }
+        }, null).create().startCommand(0, 1);
+        comeForward(CAMERA);
+        assertTrue(awaitLock().isShowing());
     }
 
     /** The user opens the app: its activity is resumed, and the daily usage stats show it as last used. */

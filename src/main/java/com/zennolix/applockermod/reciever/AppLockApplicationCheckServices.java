@@ -100,6 +100,7 @@ public class AppLockApplicationCheckServices extends Service {
     ImageView iv;
     private Context cntxt = null;
     private Timer timer_updattask;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private TimerTask updateTask;
     Boolean isViewAdded = false;
     LinearLayout llMain;
@@ -125,14 +126,16 @@ public class AppLockApplicationCheckServices extends Service {
                 if (isConcernedAppIsInForeground() && currentApplication.equalsIgnoreCase(currentActivty())) {
                     if (iv != null) {
                         // The timer runs on a background thread. Dialog and window work is posted
-                        // through the hidden overlay view so it runs on the main thread. Nothing
-                        // is posted while iv is null, which is the case before onCreate adds it.
-                        iv.post(() -> {
+                        // to the main looper, so it runs on the main thread whether or not the
+                        // hidden overlay view was added. Nothing is posted while iv is null, which
+                        // is the case before onCreate creates it.
+                        mainHandler.post(() -> {
                             Log.e("AppCheckServices", "----isAppIsInForeground------CurrentApp: " + currentApplication + "  PreviousApp: " + previousApplication);
                             // Because previousApplication is set right after showing, each app
                             // gets one dialog per stay in the foreground. It is cleared again when
-                            // the dialog is hidden.
-                            if (!currentApplication.equals(previousApplication)) {
+                            // the dialog is hidden. A tick that was running while onDestroy
+                            // cancelled the timer finds timer_updattask null and shows nothing.
+                            if (timer_updattask != null && !currentApplication.equals(previousApplication)) {
                                 showUnlockDialog(currentApplication);
                                 previousApplication = currentApplication;
                                 Log.e("Tag_timetask", "true");
@@ -141,7 +144,7 @@ public class AppLockApplicationCheckServices extends Service {
                     }
                 } else {
                     if (iv != null) {
-                        iv.post(() -> hideUnlockDialog());
+                        mainHandler.post(() -> hideUnlockDialog());
                     }
                 }
             }
@@ -180,9 +183,9 @@ public class AppLockApplicationCheckServices extends Service {
             startTimer();
             iv = new ImageView(this);
             iv.setVisibility(View.GONE);
-            // This is a one-pixel-free, invisible, non-touchable overlay view. It exists only so
-            // the timer has a view to post main-thread work to. If adding it fails, isViewAdded
-            // stays false and iv is dropped, as a detached view would queue the posts for good.
+            // This is a one-pixel-free, invisible, non-touchable overlay view. If adding it fails,
+            // isViewAdded stays false; the timer posts to the main looper, not to this view, so
+            // the lock still shows.
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
             params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             // With gravity set, x and y are offsets from the top centre, here half the screen
@@ -194,7 +197,6 @@ public class AppLockApplicationCheckServices extends Service {
         } catch (Exception e) {
             e.printStackTrace();
             isViewAdded = false;
-            iv = null;
         }
     }
 
