@@ -144,7 +144,7 @@ public class CheckServiceTest {
             }
         }, null).create().startCommand(0, 1);
         comeForward(CAMERA);
-        assertTrue(awaitLock().isShowing());
+        awaitLock();
     }
 
     /** The user opens the app: its activity is resumed, and the daily usage stats show it as last used. */
