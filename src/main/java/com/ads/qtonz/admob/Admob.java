@@ -54,7 +54,6 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -101,7 +100,7 @@ public class Admob {
     boolean isRewardAdClose = false;
 
     private RewardedAd rewardedAd;
-    private String nativeId;
+    private String rewardedId;
     private boolean isRewardAdCancelled = false;
     PrepareLoadingRewardAdsDialog prepareLoadingRewardAdsDialog;
 
@@ -186,19 +185,19 @@ public class Admob {
                         Log.d("AdsLib", "OnPaidEvent banner:" + adValue.getValueMicros());
                         Log.e("AdsLib", "loadBanner banner ID:" + adView.getAdUnitId());
                         QtonzAppFlyerLogEventManager.sendAdRevenueToAppsFlyer(adValue,adView.getAdUnitId(),adView.getResponseInfo().getMediationAdapterClassName(), AdType.BANNER);
-                        QtonzLogEventManager.logPaidAdImpression(getContext(Admob.this), adValue, adView.getAdUnitId(), adView.getResponseInfo().getMediationAdapterClassName(), AdType.BANNER, adView.getResponseInfo().getLoadedAdapterResponseInfo());
-                        if (getTokenAdjust(Admob.this) != null)
-                            QtonzLogEventManager.logPaidAdjustWithToken(adValue, adView.getAdUnitId(), getTokenAdjust(Admob.this));
+                        QtonzLogEventManager.logPaidAdImpression(context, adValue, adView.getAdUnitId(), adView.getResponseInfo().getMediationAdapterClassName(), AdType.BANNER, adView.getResponseInfo().getLoadedAdapterResponseInfo());
+                        if (tokenAdjust != null)
+                            QtonzLogEventManager.logPaidAdjustWithToken(adValue, adView.getAdUnitId(), tokenAdjust);
                         });
                 }
 
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    QtonzLogEventManager.logClickAdsEvent(getContext(Admob.this), id);
+                    QtonzLogEventManager.logClickAdsEvent(context, id);
                     // When enabled, a click stops the resume app-open ad from covering the screen
                     // the user returns to after the click.
-                    if (isDisableAdResumeWhenClickAds(Admob.this)) AppOpenManager.getInstance().disableAdResumeByClickAction();
+                    if (disableAdResumeWhenClickAds) AppOpenManager.getInstance().disableAdResumeByClickAction();
                     if (admobCallback != null) {
                         admobCallback.onAdClicked();
                         Log.d("AdsLib", "onAdClicked");
@@ -287,9 +286,9 @@ public class Admob {
                     Log.e("AdsLib", "loadCollapsibleBanner ==> onAdImpression ID: " + adView.getAdUnitId());
                     adView.setOnPaidEventListener(adValue -> {
                         QtonzAppFlyerLogEventManager.sendAdRevenueToAppsFlyer(adValue,adView.getAdUnitId(),adView.getResponseInfo().getMediationAdapterClassName(), AdType.BANNER);
-                        QtonzLogEventManager.logPaidAdImpression(getContext(Admob.this), adValue, adView.getAdUnitId(), adView.getResponseInfo().getMediationAdapterClassName(), AdType.BANNER, adView.getResponseInfo().getLoadedAdapterResponseInfo());
-                        if (getTokenAdjust(Admob.this) != null)
-                            QtonzLogEventManager.logPaidAdjustWithToken(adValue, adView.getAdUnitId(), getTokenAdjust(Admob.this));
+                        QtonzLogEventManager.logPaidAdImpression(context, adValue, adView.getAdUnitId(), adView.getResponseInfo().getMediationAdapterClassName(), AdType.BANNER, adView.getResponseInfo().getLoadedAdapterResponseInfo());
+                        if (tokenAdjust != null)
+                            QtonzLogEventManager.logPaidAdjustWithToken(adValue, adView.getAdUnitId(), tokenAdjust);
 
                     });
                 }
@@ -297,8 +296,8 @@ public class Admob {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
-                    if (isDisableAdResumeWhenClickAds(Admob.this)) AppOpenManager.getInstance().disableAdResumeByClickAction();
-                    QtonzLogEventManager.logClickAdsEvent(getContext(Admob.this), id);
+                    if (disableAdResumeWhenClickAds) AppOpenManager.getInstance().disableAdResumeByClickAction();
+                    QtonzLogEventManager.logClickAdsEvent(context, id);
                     if (admobCallback != null) admobCallback.onAdClicked();
                 }
 
@@ -363,60 +362,12 @@ public class Admob {
         return instance;
     }
 
-    public static Context getContext(Admob instance) {
-        return instance.context;
-    }
-
-    public static PrepareLoadingAdsDialog getDialog(Admob instance) {
-        return instance.dialog;
-    }
-
-    public static boolean isDisableAdResumeWhenClickAds(Admob instance) {
-        return instance.disableAdResumeWhenClickAds;
-    }
-
-    public static Handler getHandlerTimeout(Admob instance) {
-        return instance.handlerTimeout;
-    }
-
-    public static boolean isRewardAdCancelled(Admob instance) {
-        return instance.isRewardAdCancelled;
-    }
-
-    public static boolean isTimeout(Admob instance) {
-        return instance.isTimeout;
-    }
-
-    public static Runnable getRdTimeout(Admob instance) {
-        return instance.rdTimeout;
-    }
-
-    public static RewardedAd getRewardedAd(Admob instance) {
-        return instance.rewardedAd;
-    }
-
-    public static String getTokenAdjust(Admob instance) {
-        return instance.tokenAdjust;
-    }
-
-    public static void setShowLoadingSplash(Admob instance, boolean showLoadingSplash) {
-        instance.isShowLoadingSplash = showLoadingSplash;
-    }
-
-    public static void setTimeout(Admob instance, boolean timeout) {
-        instance.isTimeout = timeout;
-    }
-
-    public static void setRewardedAd(Admob instance, RewardedAd rewardedAd) {
-        instance.rewardedAd = rewardedAd;
-    }
-
     /**
      * Loads an interstitial and shows it behind a non-cancelable loading dialog. The caller's
      * onNextAction and onAdClosed decide where navigation goes, and openActivityAfterShowInterAds
      * decides whether navigation happens before the ad or after it closes.
      */
-    public void directLoadAndInterstitial(Context context, String admod, AdCallback admobCallback) {
+    public void directLoadAndInterstitial(Context context, String id, AdCallback admobCallback) {
         AdmobHelper.setupAdmobData(context);
 
         // If the resume ad has just closed, this flag is consumed and no interstitial is shown, so
@@ -456,7 +407,7 @@ public class Admob {
         }
         // The interstitial load happens even when creating the dialog threw in the outer catch, in
         // which case dialog is null and the show path is still taken.
-        InterstitialAd.load(context, admod, getAdRequest(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(context, id, getAdRequest(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
 
@@ -472,8 +423,8 @@ public class Admob {
                             if (!openActivityAfterShowInterAds) admobCallback.onNextAction();
                             admobCallback.onAdClosed();
                         }
-                        if (getDialog(Admob.this) != null)
-                            getDialog(Admob.this).dismiss();
+                        if (dialog != null)
+                            dialog.dismiss();
                     }
 
                     @Override
@@ -485,8 +436,8 @@ public class Admob {
                             if (!openActivityAfterShowInterAds) admobCallback.onNextAction();
 
                             // close dialog show ad error
-                            if (getDialog(Admob.this) != null)
-                                getDialog(Admob.this).dismiss();
+                            if (dialog != null)
+                                dialog.dismiss();
                         }
                     }
 
@@ -500,8 +451,8 @@ public class Admob {
                             Log.e("AdsLib", "setOnPaidEventListener id " + interstitialAd.getAdUnitId());
                             QtonzAppFlyerLogEventManager.sendAdRevenueToAppsFlyer(adValue,interstitialAd.getAdUnitId(),interstitialAd.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
                             QtonzLogEventManager.logPaidAdImpression(context, adValue, interstitialAd.getAdUnitId(), interstitialAd.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL, interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo());
-                            if (getTokenAdjust(Admob.this) != null)
-                                QtonzLogEventManager.logPaidAdjustWithToken(adValue, interstitialAd.getAdUnitId(), getTokenAdjust(Admob.this));
+                            if (tokenAdjust != null)
+                                QtonzLogEventManager.logPaidAdjustWithToken(adValue, interstitialAd.getAdUnitId(), tokenAdjust);
                         });
                     }
 
@@ -518,7 +469,7 @@ public class Admob {
                         super.onAdClicked();
                         Log.e("intersial", "==> onAdClicked");
 
-                        if (isDisableAdResumeWhenClickAds(Admob.this)) AppOpenManager.getInstance().disableAdResumeByClickAction();
+                        if (disableAdResumeWhenClickAds) AppOpenManager.getInstance().disableAdResumeByClickAction();
 
                         if (admobCallback != null) admobCallback.onAdClicked();
                         QtonzLogEventManager.logClickAdsEvent(context, interstitialAd.getAdUnitId());
@@ -532,16 +483,16 @@ public class Admob {
                             if (admobCallback != null) {
                                 admobCallback.onNextAction();
                                 new Handler().postDelayed(() -> {
-                                    if (getDialog(Admob.this) != null && getDialog(Admob.this).isShowing() && !((Activity) context).isDestroyed()) {
-                                        getDialog(Admob.this).dismiss();
+                                    if (dialog != null && dialog.isShowing() && !((Activity) context).isDestroyed()) {
+                                        dialog.dismiss();
                                     }
                                 }, 1500);
                             }
                         }
                         interstitialAd.show((Activity) context);
                     } else {
-                        if (getDialog(Admob.this) != null && getDialog(Admob.this).isShowing() && !((Activity) context).isDestroyed()) {
-                            getDialog(Admob.this).dismiss();
+                        if (dialog != null && dialog.isShowing() && !((Activity) context).isDestroyed()) {
+                            dialog.dismiss();
                         }
                         // Failing to show while in the background goes through onNextAction and
                         // onAdFailedToShow with code 0, as the splash path does.
@@ -557,8 +508,8 @@ public class Admob {
                 Log.i("AdsLib", loadAdError.getMessage());
                 Log.e("intersial", "==> onAdFailedToLoad");
 
-                if (getDialog(Admob.this) != null) {
-                    getDialog(Admob.this).dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 AppOpenManager.getInstance().setInterstitialShowing(false);
                 // onNextAction is called before the null check, so a null callback throws at this
@@ -621,8 +572,8 @@ public class Admob {
                             adCallback.onAdClosed();
                         }
 
-                        if (getDialog(Admob.this) != null)
-                            getDialog(Admob.this).dismiss();
+                        if (dialog != null)
+                            dialog.dismiss();
                     }
 
                     @Override
@@ -633,8 +584,8 @@ public class Admob {
                             adCallback.onAdFailedToShow(adError);
 
                             // close dialog show ad error
-                            if (getDialog(Admob.this) != null)
-                                getDialog(Admob.this).dismiss();
+                            if (dialog != null)
+                                dialog.dismiss();
                         }
                     }
 
@@ -648,8 +599,8 @@ public class Admob {
                             Log.e("AdsLib", "setOnPaidEventListener id " + interstitialAd.getAdUnitId());
                             QtonzAppFlyerLogEventManager.sendAdRevenueToAppsFlyer(adValue,interstitialAd.getAdUnitId(),interstitialAd.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
                             QtonzLogEventManager.logPaidAdImpression(context, adValue, interstitialAd.getAdUnitId(), interstitialAd.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL, interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo());
-                            if (getTokenAdjust(Admob.this) != null)
-                                QtonzLogEventManager.logPaidAdjustWithToken(adValue, interstitialAd.getAdUnitId(), getTokenAdjust(Admob.this));
+                            if (tokenAdjust != null)
+                                QtonzLogEventManager.logPaidAdjustWithToken(adValue, interstitialAd.getAdUnitId(), tokenAdjust);
 
                         });
                     }
@@ -663,7 +614,7 @@ public class Admob {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
-                        if (isDisableAdResumeWhenClickAds(Admob.this)) AppOpenManager.getInstance().disableAdResumeByClickAction();
+                        if (disableAdResumeWhenClickAds) AppOpenManager.getInstance().disableAdResumeByClickAction();
                         if (adCallback != null) adCallback.onAdClicked();
 
                         QtonzLogEventManager.logClickAdsEvent(context, interstitialAd.getAdUnitId());
@@ -724,7 +675,7 @@ public class Admob {
      * reward plus close, a failure code, or code 10 when the user cancels. The context must be an
      * Activity.
      */
-    public void initLoadAndShowRewardAds(Context context, String admod, RewardCallback admobCallback) {
+    public void initLoadAndShowRewardAds(Context context, String id, RewardCallback admobCallback) {
         isRewardAdClose = false;
         isRewardAdCancelled = false;
         // Purchased users get the reward with a null RewardItem, so the callback has to accept
@@ -735,7 +686,7 @@ public class Admob {
             return;
         }
 
-        this.nativeId = admod;
+        this.rewardedId = id;
 
         try {
             if (prepareLoadingRewardAdsDialog != null && prepareLoadingRewardAdsDialog.isShowing()) {
@@ -793,7 +744,7 @@ public class Admob {
 
 
         // Load quảng cáo
-        RewardedAd.load(context, admod, getAdRequest(), new RewardedAdLoadCallback() {
+        RewardedAd.load(context, id, getAdRequest(), new RewardedAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull RewardedAd ad) {
                 Log.e("RewardedAd", "onAdLoaded");
@@ -806,7 +757,7 @@ public class Admob {
                 }
 
                 isRewardAdLoaded = true; // Cập nhật trạng thái tải quảng cáo
-                setRewardedAd(Admob.this, ad);
+                rewardedAd = ad;
 
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
@@ -814,11 +765,11 @@ public class Admob {
                         super.onAdImpression();
                         Log.e("AdsLib", "initLoadAndShowRewardAds onAdImpression");
                         Log.e("AdsLib", "initLoadAndShowRewardAds onAdImpression id " + ad.getAdUnitId());
-                        getRewardedAd(Admob.this).setOnPaidEventListener(adValue -> {
-                            QtonzAppFlyerLogEventManager.sendAdRevenueToAppsFlyer(adValue,ad.getAdUnitId(),getRewardedAd(Admob.this).getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED);
-                            QtonzLogEventManager.logPaidAdImpression(context, adValue, ad.getAdUnitId(), getRewardedAd(Admob.this).getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED, ad.getResponseInfo().getLoadedAdapterResponseInfo());
-                            if (getTokenAdjust(Admob.this) != null)
-                                QtonzLogEventManager.logPaidAdjustWithToken(adValue, ad.getAdUnitId(), getTokenAdjust(Admob.this));
+                        rewardedAd.setOnPaidEventListener(adValue -> {
+                            QtonzAppFlyerLogEventManager.sendAdRevenueToAppsFlyer(adValue,ad.getAdUnitId(),rewardedAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED);
+                            QtonzLogEventManager.logPaidAdImpression(context, adValue, ad.getAdUnitId(), rewardedAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED, ad.getResponseInfo().getLoadedAdapterResponseInfo());
+                            if (tokenAdjust != null)
+                                QtonzLogEventManager.logPaidAdjustWithToken(adValue, ad.getAdUnitId(), tokenAdjust);
 
                         });
                     }
@@ -835,7 +786,7 @@ public class Admob {
                 }
                 AppOpenManager.getInstance().setInterstitialShowing(false);
                 admobCallback.onRewardedAdFailedToShow(loadAdError.getCode());
-                setRewardedAd(Admob.this, null);
+                rewardedAd = null;
                 isRewardAdLoaded = false;
 
                 if (prepareLoadingRewardAdsDialog != null && prepareLoadingRewardAdsDialog.isShowing() && !((Activity) context).isDestroyed()) {
@@ -849,19 +800,19 @@ public class Admob {
      * Preloads a rewarded ad into rewardedAd without showing it, and keeps the id so that
      * showRewardAds can reload later. Load failures leave rewardedAd as it was.
      */
-    public void initRewardAds(Context context, String admod) {
+    public void initRewardAds(Context context, String id) {
         if (AppPurchase.getInstance().isPurchased(context)) {
             return;
         }
 
-        this.nativeId = admod;
+        this.rewardedId = id;
         if (AppPurchase.getInstance().isPurchased(context)) {
             return;
         }
-        RewardedAd.load(context, admod, getAdRequest(), new RewardedAdLoadCallback() {
+        RewardedAd.load(context, id, getAdRequest(), new RewardedAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull RewardedAd ad) {
-                setRewardedAd(Admob.this, ad);
+                rewardedAd = ad;
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdImpression() {
@@ -869,10 +820,10 @@ public class Admob {
                         Log.e("AdsLib", "initRewardAds onAdImpression");
                         Log.e("AdsLib", "initRewardAds onAdImpression id " + ad.getAdUnitId());
                         ad.setOnPaidEventListener(adValue -> {
-                            QtonzAppFlyerLogEventManager.sendAdRevenueToAppsFlyer(adValue,ad.getAdUnitId(),getRewardedAd(Admob.this).getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED);
-                            QtonzLogEventManager.logPaidAdImpression(context, adValue, ad.getAdUnitId(), getRewardedAd(Admob.this).getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED, ad.getResponseInfo().getLoadedAdapterResponseInfo());
-                            if (getTokenAdjust(Admob.this) != null)
-                                QtonzLogEventManager.logPaidAdjustWithToken(adValue, ad.getAdUnitId(), getTokenAdjust(Admob.this));
+                            QtonzAppFlyerLogEventManager.sendAdRevenueToAppsFlyer(adValue,ad.getAdUnitId(),rewardedAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED);
+                            QtonzLogEventManager.logPaidAdImpression(context, adValue, ad.getAdUnitId(), rewardedAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED, ad.getResponseInfo().getLoadedAdapterResponseInfo());
+                            if (tokenAdjust != null)
+                                QtonzLogEventManager.logPaidAdjustWithToken(adValue, ad.getAdUnitId(), tokenAdjust);
 
                         });
                     }
@@ -944,8 +895,8 @@ public class Admob {
                                 Log.d("AdsLib", "loadNativeAd onAdImpression OnPaidEvent " + adValue.getValueMicros());
                                 QtonzAppFlyerLogEventManager.sendAdRevenueToAppsFlyer(adValue,id,nativeAd.getResponseInfo().getMediationAdapterClassName(), AdType.NATIVE);
                                 QtonzLogEventManager.logPaidAdImpression(context, adValue, id, nativeAd.getResponseInfo().getMediationAdapterClassName(), AdType.NATIVE, nativeAd.getResponseInfo().getLoadedAdapterResponseInfo());
-                                if (getTokenAdjust(Admob.this) != null)
-                                    QtonzLogEventManager.logPaidAdjustWithToken(adValue, id, getTokenAdjust(Admob.this));
+                                if (tokenAdjust != null)
+                                    QtonzLogEventManager.logPaidAdjustWithToken(adValue, id, tokenAdjust);
                                 });
                         } else {
                             Log.e("AdsLib", "currentNativeAd.get() is null");
@@ -955,7 +906,7 @@ public class Admob {
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
-                        if (isDisableAdResumeWhenClickAds(Admob.this)) AppOpenManager.getInstance().disableAdResumeByClickAction();
+                        if (disableAdResumeWhenClickAds) AppOpenManager.getInstance().disableAdResumeByClickAction();
 
                         if (adCallback != null) adCallback.onAdClicked();
                         QtonzLogEventManager.logClickAdsEvent(context, id);
@@ -1180,8 +1131,8 @@ public class Admob {
                     adListener.onNextAction();
                     // Removing the timeout here stops its runnable from calling onNextAction a
                     // second time after this failure has already done so.
-                    if (getHandlerTimeout(Admob.this) != null && getRdTimeout(Admob.this) != null)
-                          getHandlerTimeout(Admob.this).removeCallbacks(getRdTimeout(Admob.this));
+                    if (handlerTimeout != null && rdTimeout != null)
+                          handlerTimeout.removeCallbacks(rdTimeout);
 
 
                     adListener.onAdFailedToLoad(loadAdError);
@@ -1194,8 +1145,8 @@ public class Admob {
                 Log.e("AdsLib", "onInterstitialLoad ==> onAdFailedToShow");
 
                 if (adListener != null) {
-                    if (getHandlerTimeout(Admob.this) != null && getRdTimeout(Admob.this) != null)
-                        getHandlerTimeout(Admob.this).removeCallbacks(getRdTimeout(Admob.this));
+                    if (handlerTimeout != null && rdTimeout != null)
+                        handlerTimeout.removeCallbacks(rdTimeout);
 
                     adListener.onNextAction();
 
@@ -1287,8 +1238,8 @@ public class Admob {
                         public void onAdClicked() {
                             super.onAdClicked();
                             Log.e("AdsLib", "HH ==>onAdClicked");
-                            if (isDisableAdResumeWhenClickAds(Admob.this)) AppOpenManager.getInstance().disableAdResumeByClickAction();
-                            QtonzLogEventManager.logClickAdsEvent(getContext(Admob.this), mInterstitialSplash.getAdUnitId());
+                            if (disableAdResumeWhenClickAds) AppOpenManager.getInstance().disableAdResumeByClickAction();
+                            QtonzLogEventManager.logClickAdsEvent(context, mInterstitialSplash.getAdUnitId());
                         }
 
                         @Override
@@ -1305,11 +1256,11 @@ public class Admob {
                                 adListener.onAdClosed();
                                 // Close dialog show
 
-                                if (getDialog(Admob.this) != null)
-                                    getDialog(Admob.this).dismiss();
+                                if (dialog != null)
+                                    dialog.dismiss();
                             }
 
-                            setShowLoadingSplash(Admob.this, false);
+                            isShowLoadingSplash = false;
                         }
 
                         @Override
@@ -1318,14 +1269,14 @@ public class Admob {
                             // A splash ad that failed to show is dropped as well, so it is never
                             // retried.
                             mInterstitialSplash = null;
-                            setShowLoadingSplash(Admob.this, false);
+                            isShowLoadingSplash = false;
                             if (adListener != null) {
                                 if (!openActivityAfterShowInterAds) adListener.onNextAction();
 
                                 adListener.onAdFailedToShow(adError);
 
-                                if (getDialog(Admob.this) != null)
-                                    getDialog(Admob.this).dismiss();
+                                if (dialog != null)
+                                    dialog.dismiss();
                             }
 
                         }
@@ -1340,9 +1291,9 @@ public class Admob {
                             mInterstitialSplash.setOnPaidEventListener(adValue -> {
                                 Log.e("AdsLib", "setOnPaidEventListener id " + mInterstitialSplash.getAdUnitId());
                                 QtonzAppFlyerLogEventManager.sendAdRevenueToAppsFlyer(adValue,mInterstitialSplash.getAdUnitId(),mInterstitialSplash.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
-                                QtonzLogEventManager.logPaidAdImpression(getContext(Admob.this), adValue, mInterstitialSplash.getAdUnitId(), mInterstitialSplash.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL, mInterstitialSplash.getResponseInfo().getLoadedAdapterResponseInfo());
-                                if (getTokenAdjust(Admob.this) != null)
-                                    QtonzLogEventManager.logPaidAdjustWithToken(adValue, mInterstitialSplash.getAdUnitId(), getTokenAdjust(Admob.this));
+                                QtonzLogEventManager.logPaidAdImpression(context, adValue, mInterstitialSplash.getAdUnitId(), mInterstitialSplash.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL, mInterstitialSplash.getResponseInfo().getLoadedAdapterResponseInfo());
+                                if (tokenAdjust != null)
+                                    QtonzLogEventManager.logPaidAdjustWithToken(adValue, mInterstitialSplash.getAdUnitId(), tokenAdjust);
 
                             });
                         }
@@ -1351,7 +1302,7 @@ public class Admob {
                         public void onAdShowedFullScreenContent() {
                             Log.e("AdsLib", "HHH ==>onAdShowedFullScreenContent");
                             AppOpenManager.getInstance().setInterstitialShowing(true);
-                            setShowLoadingSplash(Admob.this, false);
+                            isShowLoadingSplash = false;
                         }
                     });
 
@@ -1389,7 +1340,7 @@ public class Admob {
      * last, once all asset views are registered.
      */
     public void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -1538,7 +1489,7 @@ public class Admob {
 
         RewardedAd rewardedAd = this.rewardedAd;
         if (rewardedAd == null) {
-            initRewardAds(context, nativeId);
+            initRewardAds(context, rewardedId);
             adCallback.onRewardedAdFailedToShow(0);
             return;
         }
@@ -1548,7 +1499,7 @@ public class Admob {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                if (isDisableAdResumeWhenClickAds(Admob.this)) AppOpenManager.getInstance().disableAdResumeByClickAction();
+                if (disableAdResumeWhenClickAds) AppOpenManager.getInstance().disableAdResumeByClickAction();
                 QtonzLogEventManager.logClickAdsEvent(context, rewardedAd.getAdUnitId());
             }
 
@@ -1560,8 +1511,8 @@ public class Admob {
                 rewardedAd.setOnPaidEventListener(adValue -> {
                     QtonzAppFlyerLogEventManager.sendAdRevenueToAppsFlyer(adValue,rewardedAd.getAdUnitId(),rewardedAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED);
                     QtonzLogEventManager.logPaidAdImpression(context, adValue, rewardedAd.getAdUnitId(), rewardedAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED, rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo());
-                    if (getTokenAdjust(Admob.this) != null)
-                        QtonzLogEventManager.logPaidAdjustWithToken(adValue, rewardedAd.getAdUnitId(), getTokenAdjust(Admob.this));
+                    if (tokenAdjust != null)
+                        QtonzLogEventManager.logPaidAdjustWithToken(adValue, rewardedAd.getAdUnitId(), tokenAdjust);
                 });
             }
 
@@ -1604,7 +1555,7 @@ public class Admob {
                 AppOpenManager.getInstance().setInterstitialShowing(true);
                 // Clearing the field once shown means the next call either loads a fresh ad or
                 // reports a failure, and never reuses this one.
-                setRewardedAd(Admob.this, null);
+                Admob.this.rewardedAd = null;
             }
         });
         rewardedAd.show(context, new OnUserEarnedRewardListener() {
