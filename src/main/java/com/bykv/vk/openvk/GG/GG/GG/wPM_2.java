@@ -13,9 +13,9 @@ public abstract class wPM_2 {
   
   private static vcE AD;
   
-  private static Context mk;
+  private static Context context;
   
-  private static String wPM;
+  private static String dirPath;
   
   private static int mA = 1;
   
@@ -25,7 +25,7 @@ public abstract class wPM_2 {
      * Null until the two-argument GG has stored a context.
      */
     public static Context GG() {
-        return mk;
+        return context;
     }
 
     public static void GG(int value) {
@@ -33,8 +33,8 @@ public abstract class wPM_2 {
     }
 
     public static void GG(Context context, String dirPath) {
-        mk = context;
-        wPM = dirPath;
+        wPM_2.context = context;
+        wPM_2.dirPath = dirPath;
     }
   
   public static void GG(vcE value) {
@@ -74,14 +74,14 @@ public abstract class wPM_2 {
    * failure, including a null context, is swallowed and the empty or null path is returned.
    */
   public static String mk() {
-    if (TextUtils.isEmpty(wPM))
+    if (TextUtils.isEmpty(dirPath))
       try {
         File file = new File(GG().getFilesDir(), "ttad_dir");
         if (!file.exists())
           file.mkdirs(); 
-        wPM = file.getAbsolutePath();
+        dirPath = file.getAbsolutePath();
       } catch (Throwable throwable) {} 
-    return wPM;
+    return dirPath;
   }
   
   public static boolean wPM() {

@@ -7,16 +7,16 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 public abstract class mk {
-  private static final char[] mk = new char[] { 
+  private static final char[] HEX_DIGITS = new char[] { 
       '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 
       'A', 'B', 'C', 'D', 'E', 'F' };
   
   /**
    * Null when the platform lacks md5, in which case GG(String) always returns "".
    */
-  private static final MessageDigest GG = GG();
+  private static final MessageDigest MD5 = createMd5();
   
-  private static MessageDigest GG() {
+  private static MessageDigest createMd5() {
     try {
       return MessageDigest.getInstance("md5");
     } catch (NoSuchAlgorithmException noSuchAlgorithmException) {
@@ -25,14 +25,13 @@ public abstract class mk {
   }
   
   public static String GG(String value) {
-    MessageDigest messageDigest = GG;
-    if (messageDigest == null || TextUtils.isEmpty(value))
+    if (MD5 == null || TextUtils.isEmpty(value))
       return ""; 
     byte[] bytes = value.getBytes(Charset.forName("UTF-8"));
     byte[] hash;
     // One shared digest instance is used, so hashing is serialized on the class.
     synchronized (mk.class) {
-      hash = messageDigest.digest(bytes);
+      hash = MD5.digest(bytes);
     } 
     return GG(hash);
   }
@@ -47,11 +46,8 @@ public abstract class mk {
       char[] result = new char[bytes.length << 1];
       int i = 0;
       for (byte b : bytes) {
-        int k = i + 1;
-        char[] hexChars = mk;
-        result[i] = hexChars[(b & 0xF0) >> 4];
-        i = k + 1;
-        result[k] = hexChars[b & 0xF];
+        result[i++] = HEX_DIGITS[(b & 0xF0) >> 4];
+        result[i++] = HEX_DIGITS[b & 0xF];
       } 
       return new String(result);
     } 
