@@ -21,8 +21,8 @@ class AppLockLockTypeActivity : AppCompatActivity(), View.OnClickListener {
     private var preferences: SharedPreferences? = null
     private var editor: SharedPreferences.Editor? = null
     private var preference: AppLockSharedPreference? = null
-    private var id_2 = 0
-    private var isPasswordSet = false
+    private var id = 0
+    private var isPatternSet = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAppLockLockTypeBinding.inflate(layoutInflater)
@@ -56,7 +56,7 @@ class AppLockLockTypeActivity : AppCompatActivity(), View.OnClickListener {
             if (TextUtils.isEmpty(preferences!!.getString("pin", ""))) {
                 binding!!.rbPassword.isChecked = true
                 binding!!.rbPattern.isChecked = false
-                id_2 = R.id.llPassword
+                id = R.id.llPassword
                 loadNextActivity()
             } else {
                 // Both flags are written together so exactly one lock type is marked active;
@@ -93,7 +93,7 @@ class AppLockLockTypeActivity : AppCompatActivity(), View.OnClickListener {
         binding!!.ivPatternLockNext.setOnClickListener(this)
 
         binding!!.rlToolbar.ivBack.setOnClickListener { view ->
-            id_2 = 100
+            id = 100
             onBackPressed()
         }
     }
@@ -101,8 +101,8 @@ class AppLockLockTypeActivity : AppCompatActivity(), View.OnClickListener {
     private fun init() {
         // The stored flag read here is the pattern flag, so password is the default when nothing
         // has been chosen yet.
-        isPasswordSet = preferences!!.getBoolean("is_pattern_set", false)
-        if (isPasswordSet) {
+        isPatternSet = preferences!!.getBoolean("is_pattern_set", false)
+        if (isPatternSet) {
             binding!!.rbPattern.isChecked = true
             binding!!.rbPassword.isChecked = false
         } else {
@@ -123,20 +123,20 @@ class AppLockLockTypeActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * Routing depends on id_2 being set just before the call; an id not listed here does nothing.
+     * Routing depends on id being set just before the call; an id not listed here does nothing.
      */
     fun loadNextActivity() {
-        if (id_2 == R.id.ivPasswordLockNext) {
+        if (id == R.id.ivPasswordLockNext) {
             loadPasswordLock()
-        } else if (id_2 == R.id.rlPasswordLock) {
+        } else if (id == R.id.rlPasswordLock) {
             loadPasswordLock()
-        } else if (id_2 == R.id.ivPatternLockNext) {
+        } else if (id == R.id.ivPatternLockNext) {
             loadPatternLock()
-        } else if (id_2 == R.id.rlPatternLock) {
+        } else if (id == R.id.rlPatternLock) {
             loadPatternLock()
-        } else if (id_2 == R.id.llPassword) {
+        } else if (id == R.id.llPassword) {
             startActivity(Intent(this, AppLockPinNumberSetActivity::class.java))
-        } else if (id_2 == 100) {
+        } else if (id == 100) {
             finish()
         }
     }
@@ -146,7 +146,7 @@ class AppLockLockTypeActivity : AppCompatActivity(), View.OnClickListener {
      * before finish.
      */
     override fun onBackPressed() {
-        id_2 = 100
+        id = 100
         MyApplication.getInstance()?.EventRegister("lock_type_click_back",Bundle())
         loadNextActivity()
     }
@@ -174,16 +174,16 @@ class AppLockLockTypeActivity : AppCompatActivity(), View.OnClickListener {
     override fun onClick(view: View) {
         val clickedId = view.id
         if (clickedId == R.id.ivPasswordLockNext) {
-            id_2 = R.id.ivPasswordLockNext
+            id = R.id.ivPasswordLockNext
             loadNextActivity()
         } else if (clickedId == R.id.rlPasswordLock) {
-            id_2 = R.id.rlPasswordLock
+            id = R.id.rlPasswordLock
             loadNextActivity()
         } else if (clickedId == R.id.ivPatternLockNext) {
-            id_2 = R.id.ivPatternLockNext
+            id = R.id.ivPatternLockNext
             loadNextActivity()
         } else if (clickedId == R.id.rlPatternLock) {
-            id_2 = R.id.rlPatternLock
+            id = R.id.rlPatternLock
             loadNextActivity()
         }
     }

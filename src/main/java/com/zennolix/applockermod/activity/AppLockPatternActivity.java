@@ -111,8 +111,8 @@ public class AppLockPatternActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
             }
         });
     }
@@ -152,8 +152,8 @@ public class AppLockPatternActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Log.d("AppLockPatternActivity", "onCreate");
         binding = ActivityAppLockPatternBinding.inflate(getLayoutInflater());
         context = getApplicationContext();

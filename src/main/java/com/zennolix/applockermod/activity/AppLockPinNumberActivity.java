@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -47,13 +48,13 @@ public class AppLockPinNumberActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onPinChange(int pinLength, String intermediatePin) {
-                // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, which masks the digits; 1
-                // is plain text, shown only when "is_pin_visible" is true.
+                // The password variation masks the digits; plain text is shown only when
+                // "is_pin_visible" is true.
                 if (!isPinNumberInvisible) {
-                    binding.tvLock.setInputType(129);
+                    binding.tvLock.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
                 if (isPinNumberInvisible) {
-                    binding.tvLock.setInputType(1);
+                    binding.tvLock.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
                 binding.tvLock.setText(intermediatePin);
             }
@@ -156,8 +157,8 @@ public class AppLockPinNumberActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding = ActivityAppLockPinnumberBinding.inflate(getLayoutInflater());
         MyApplication.getInstance().hideNavigationBar2(this);
 

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
@@ -42,8 +43,8 @@ public class AppLockPinNumberSetActivity extends AppCompatActivity implements Vi
     private String reCompletPin = "";
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         getWindow().getDecorView().setSystemUiVisibility(uiOptions);
@@ -68,16 +69,16 @@ public class AppLockPinNumberSetActivity extends AppCompatActivity implements Vi
     private void addListener() {
         binding.pinLockview.setPinLockListener(new PinLockListener() {
             @Override
-            public void onComplete(String str) {
+            public void onComplete(String pin) {
 
                 // completedPin stays true only until the next digit change, which resets it in
                 // onPinChange.
                 completedPin = true;
                 if (!isSecondTimeEnter) {
-                    completPin = str;
+                    completPin = pin;
                     binding.txtPinsetup.setText(completPin);
                 } else {
-                    reCompletPin = str;
+                    reCompletPin = pin;
                     binding.txtPinsetup.setText(reCompletPin);
                 }
             }
@@ -85,10 +86,10 @@ public class AppLockPinNumberSetActivity extends AppCompatActivity implements Vi
             @Override
             public void onEmpty() {
                 if (!isPinNumberInvisible) {
-                    binding.txtPinsetup.setInputType(129);
+                    binding.txtPinsetup.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
                 if (isPinNumberInvisible) {
-                    binding.txtPinsetup.setInputType(1);
+                    binding.txtPinsetup.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
                 if (!isSecondTimeEnter) {
                     binding.txtPinsetup.setText("");
@@ -100,19 +101,19 @@ public class AppLockPinNumberSetActivity extends AppCompatActivity implements Vi
             }
 
             @Override
-            public void onPinChange(int i, String str) {
+            public void onPinChange(int pinLength, String intermediatePin) {
                 if (!isPinNumberInvisible) {
-                    binding.txtPinsetup.setInputType(129);
+                    binding.txtPinsetup.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
                 if (isPinNumberInvisible) {
-                    binding.txtPinsetup.setInputType(1);
+                    binding.txtPinsetup.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
                 completedPin = false;
                 if (!isSecondTimeEnter) {
-                    enterPin = str;
+                    enterPin = intermediatePin;
                     binding.txtPinsetup.setText(enterPin);
                 } else {
-                    reEnterPin = str;
+                    reEnterPin = intermediatePin;
                     binding.txtPinsetup.setText(reEnterPin);
                 }
             }

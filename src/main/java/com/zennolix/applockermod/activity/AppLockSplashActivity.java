@@ -33,7 +33,7 @@ import com.google.android.gms.ads.LoadAdError;
 public class AppLockSplashActivity extends BaseActivity {
     SharedPreferences sharedPreferences;
     Context context;
-    private boolean isPasswordSet = false;
+    private boolean isPatternSet = false;
     private ActivityAppLockSplashscreenBinding binding;
     /**
      * adClick starts false and is set true by onPause, so an ad that becomes ready while the
@@ -180,8 +180,8 @@ public class AppLockSplashActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                 }
             });
         }
@@ -202,7 +202,7 @@ public class AppLockSplashActivity extends BaseActivity {
 
         sharedPreferences = context.getSharedPreferences("MyPreferences", MODE_PRIVATE);
 
-        isPasswordSet = sharedPreferences.getBoolean("is_pattern_set", false);
+        isPatternSet = sharedPreferences.getBoolean("is_pattern_set", false);
         isPinNumberSet = sharedPreferences.getBoolean("is_password_set", false);
 
 
@@ -289,8 +289,8 @@ public class AppLockSplashActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@Nullable LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     ActivityTracker.setCurrentString("AdClose");
                      // A failed load can arrive after this activity has gone, so routing from a
                      // dead activity is skipped.
@@ -365,12 +365,12 @@ public class AppLockSplashActivity extends BaseActivity {
             value = "SecondFlow";
         }
         sharedPreferences = context.getSharedPreferences("MyPreferences", MODE_PRIVATE);
-        isPasswordSet = sharedPreferences.getBoolean("is_pattern_set", false);
+        isPatternSet = sharedPreferences.getBoolean("is_pattern_set", false);
         isPinNumberSet = sharedPreferences.getBoolean("is_password_set", false);
         if (isPinNumberSet) {
             startActivity(new Intent(context, AppLockPinNumberActivity.class).putExtra("flow", value));
             finish();
-        } else if (isPasswordSet) {
+        } else if (isPatternSet) {
             startActivity(new Intent(context, AppLockPatternActivity.class).putExtra("flow", value));
             finish();
         } else {

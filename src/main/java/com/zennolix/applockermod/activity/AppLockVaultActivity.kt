@@ -388,11 +388,11 @@ class AppLockVaultActivity : AppCompatActivity(), View.OnClickListener {
             Environment.isExternalStorageManager()
         } else {
             val result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            val leftTwo = ContextCompat.checkSelfPermission(
+            val readResult = ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
-            leftTwo == PackageManager.PERMISSION_GRANTED && result == PackageManager.PERMISSION_GRANTED
+            readResult == PackageManager.PERMISSION_GRANTED && result == PackageManager.PERMISSION_GRANTED
         }
     }
     /**
@@ -401,12 +401,12 @@ class AppLockVaultActivity : AppCompatActivity(), View.OnClickListener {
      */
     fun hasStoragePermissions(): Boolean {
 
-        val leftTwo = ContextCompat.checkSelfPermission(
+        val readResult = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
         val result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        return leftTwo == PackageManager.PERMISSION_GRANTED && result == PackageManager.PERMISSION_GRANTED
+        return readResult == PackageManager.PERMISSION_GRANTED && result == PackageManager.PERMISSION_GRANTED
     }
 
 
@@ -471,8 +471,8 @@ class AppLockVaultActivity : AppCompatActivity(), View.OnClickListener {
             startActivity(i)
             finish()
         } else if (id == R.id.rlVideos) {
-            val i2 = Intent(this@AppLockVaultActivity, VideosVaultActivity::class.java)
-            startActivity(i2)
+            val i = Intent(this@AppLockVaultActivity, VideosVaultActivity::class.java)
+            startActivity(i)
             finish()
         } else if (id == 100) {
             Log.d("addListener", "move")
@@ -526,17 +526,16 @@ class AppLockVaultActivity : AppCompatActivity(), View.OnClickListener {
 
     /**
      * Both storage permissions are requested together as WRITE then READ, so grantResults[0] is
-     * WRITE_EXTERNAL_STORAGE and grantResults[1] is READ_EXTERNAL_STORAGE, whatever the local
-     * names say. An empty array means the request was interrupted, and nothing changes then.
+     * WRITE_EXTERNAL_STORAGE and grantResults[1] is READ_EXTERNAL_STORAGE. An empty array means the request was interrupted, and nothing changes then.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         if (requestCode == STORAGE_PERMISSION_CODE) {
             if (grantResults.size > 0) {
-                val CameraPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
-                val WRITE_EXTERNAL_STORAGE = grantResults[1] == PackageManager.PERMISSION_GRANTED
-                if (CameraPermission && WRITE_EXTERNAL_STORAGE) {
+                val writeGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED
+                val readGranted = grantResults[1] == PackageManager.PERMISSION_GRANTED
+                if (writeGranted && readGranted) {
                     // Setting 100 here gives the same state as the back button, so a later
                     // loadNextActivity call only finishes.
                     id = 100

@@ -513,8 +513,8 @@ class FakeAppIconActivity : AppCompatActivity(), View.OnClickListener, FakeAppIc
                     getString(R.string.native_fake_icon_click),
                     R.layout.native_large,
                     object : AdCallback() {
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             MyApplication.instance!!.nativeFakeTypeSecond.value = null
                         }
 

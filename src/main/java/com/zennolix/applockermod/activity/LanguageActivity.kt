@@ -102,7 +102,7 @@ class LanguageActivity : AppCompatActivity(), OnLanguageClickInterface {
                 Toast.makeText(this, "Please Languge Select", Toast.LENGTH_SHORT).show()
             } else {
                 ePreferences?.setPreferencesStr("language_code", languageCode)
-                Log.e("LanguageActivity-> languageCode->", languageCode.toString())
+                Log.e("LanguageActivity-> languageCode->", languageCode)
 
                 // This updates the configuration of this activity's resources right away. Strings
                 // looked up after this point already use the new locale. setLanguage is then
@@ -116,7 +116,7 @@ class LanguageActivity : AppCompatActivity(), OnLanguageClickInterface {
                 conf.locale = locale
                 resources.updateConfiguration(conf, dm)
 
-                MyApplication.getInstance()?.setLanguage(this,languageCode);
+                MyApplication.getInstance()?.setLanguage(this,languageCode)
 
                 // From settings, Save goes straight to HomeActivity. The onboarding event and the
                 // full-screen preload are skipped.
@@ -346,7 +346,7 @@ class LanguageActivity : AppCompatActivity(), OnLanguageClickInterface {
     private fun init() {
 
         // ePreferences has to be assigned before setAdapter, which dereferences it with !!.
-        ePreferences = EPreferences.getInstance(this);
+        ePreferences = EPreferences.getInstance(this)
 
         getLanguageDetail()
 
@@ -448,7 +448,7 @@ class LanguageActivity : AppCompatActivity(), OnLanguageClickInterface {
     }
 
     override fun onLanguageItemClick(languageCode: String) {
-        this.languageCode = languageCode.toString();
+        this.languageCode = languageCode
         // Only the first tap on any language does this work. Later taps just update languageCode,
         // so the second native ad and the onboarding preload start at most once per screen
         // instance.

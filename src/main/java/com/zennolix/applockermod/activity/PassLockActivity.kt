@@ -65,7 +65,7 @@ class PassLockActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPassLockBinding.inflate(layoutInflater)
-        MyApplication.instance!!.hideNavigationBar2(this);
+        MyApplication.instance!!.hideNavigationBar2(this)
 
         setContentView(binding.root)
         if (MyApplication.instance != null) {
@@ -172,13 +172,13 @@ class PassLockActivity : BaseActivity(), View.OnClickListener {
             }
         }
         if (handler != null) {
-            handler!!.post(runnable as Runnable)
+            handler!!.post(runnable!!)
         }
     }
 
     private fun stopTimer() {
         if (handler != null && runnable != null) {
-            handler!!.removeCallbacks(runnable as Runnable)
+            handler!!.removeCallbacks(runnable!!)
         }
     }
 

@@ -241,8 +241,8 @@ public class PassRecoverSetActivity extends BaseActivity implements View.OnClick
                 }
 
                 @Override
-                public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@Nullable LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     if (quesNumber != 0 && !binding.edtAnswer.getText().toString().trim().isEmpty()) {
                         editor.putBoolean("is_pattern_set", true);
                         editor.putBoolean("is_password_set", false);

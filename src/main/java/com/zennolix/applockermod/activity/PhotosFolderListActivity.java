@@ -276,13 +276,13 @@ public class PhotosFolderListActivity extends BaseActivity {
     /**
      * The size string is stored through setSize, and the path is used as the thumbnail path too.
      */
-    private AppLockCustomMediaModel initItem(int id, String mediaName, String duration, String path, String thumpNailPath) {
+    private AppLockCustomMediaModel initItem(int id, String mediaName, String size, String path, String thumpNailPath) {
         AppLockCustomMediaModel media = new AppLockCustomMediaModel();
         media.setMediaId(id);
         media.setMediaName(mediaName);
         media.setPath(path);
         media.setThumbNailPath(thumpNailPath);
-        media.setSize(duration);
+        media.setSize(size);
         return media;
     }
 

@@ -80,13 +80,13 @@ class PhotosVaultActivity : BaseActivity() {
             }
         }
         if (handler != null) {
-            handler!!.post(runnable as Runnable)
+            handler!!.post(runnable!!)
         }
     }
 
     private fun stopTimer() {
         if (handler != null && runnable != null) {
-            handler!!.removeCallbacks(runnable as Runnable)
+            handler!!.removeCallbacks(runnable!!)
         }
     }
 
@@ -94,7 +94,7 @@ class PhotosVaultActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPhotosVaultBinding.inflate(layoutInflater)
-        MyApplication.instance!!.hideNavigationBar2(this);
+        MyApplication.instance!!.hideNavigationBar2(this)
         setContentView(binding.root)
         if (MyApplication.instance != null) {
             val params = Bundle()

@@ -47,9 +47,8 @@ class StartAppLockActivity : AppCompatActivity() {
     fun checkLockedItem(checkApp: String): Boolean {
         val lockedList: List<*>? = preference?.getLocked(context)
 
-        // isNullOrEmpty already rules out null, so the following non-null assertion cannot throw.
         return if (!lockedList.isNullOrEmpty()) {
-            lockedList?.any{it == checkApp} !!
+            lockedList.any { it == checkApp }
 
         } else false
     }

@@ -120,7 +120,7 @@ class UnLocked_App : AppCompatActivity() {
             binding.tvRecommendedApps.text = getString(R.string.Locked_App)
             binding.btnUnlockApp.text = getString(R.string.lock_app)
             binding.tvunlockapp.text = getString(R.string.lock_app_string)
-            unLoadNativeAd()
+            loadUnlockNativeAd()
         }
         setAdapterUnLock()
     }
@@ -137,8 +137,8 @@ class UnLocked_App : AppCompatActivity() {
                         super.onAdClicked()
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                        super.onAdFailedToLoad(loadAdError)
                         // On load or show failure both the ad container and its shimmer are
                         // hidden, so an empty ad slot is never left showing.
                         binding.layoutAdNativeLarge.visibility = View.GONE
@@ -236,7 +236,7 @@ class UnLocked_App : AppCompatActivity() {
         binding.includeLarges.shimmerContainerNativeLarge.visibility = View.GONE
     }
 
-    private fun unLoadNativeAd() {
+    private fun loadUnlockNativeAd() {
         val nativeLock: String =
             AdSDKPref.getInstance(this).getString("native_unlock_app", "0")
         if (nativeLock != "0") {
@@ -246,8 +246,8 @@ class UnLocked_App : AppCompatActivity() {
                         super.onAdClicked()
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                        super.onAdFailedToLoad(loadAdError)
                         binding.layoutAdNativeLarge.visibility = View.GONE
                         binding.includeLarges.shimmerContainerNativeLarge.visibility = View.GONE
                     }
@@ -287,7 +287,7 @@ class UnLocked_App : AppCompatActivity() {
         if (isLockApp) {
             loadNativeAd()
         } else {
-            unLoadNativeAd()
+            loadUnlockNativeAd()
         }
     }
 

@@ -68,8 +68,8 @@ class WelcomeActivity : AppCompatActivity() {
                 .loadNativeAdResultCallback(this,
                     getString(R.string.native_resume),
                     R.layout.native_large_round_button, object : AdCallback() {
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             // Failures post null rather than leaving the LiveData unchanged, so
                             // the observer hides the shimmer instead of showing it forever.
                             instance!!.nativeWelcomeResume.setValue(null)

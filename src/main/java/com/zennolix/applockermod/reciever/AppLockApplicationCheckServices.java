@@ -298,8 +298,8 @@ public class AppLockApplicationCheckServices extends Service {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                        super.onAdFailedToLoad(i);
+                    public void onAdFailedToLoad(@Nullable LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         Log.d("loadNativeAdResultCallbackService", "onAdFailedToLoad");
                     }
 
@@ -417,8 +417,8 @@ public class AppLockApplicationCheckServices extends Service {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                        super.onAdFailedToLoad(i);
+                    public void onAdFailedToLoad(@Nullable LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         Log.d("loadNativeAdResultCallbackService", "onAdFailedToLoad");
                     }
 

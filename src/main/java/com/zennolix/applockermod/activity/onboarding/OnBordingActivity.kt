@@ -200,7 +200,7 @@ class OnBordingActivity : AppCompatActivity() {
         ActivityTracker.setCurrentActivity(this)
         // App-open ads on resume stay disabled whenever this screen returns to the foreground, so
         // they cannot cover the onboarding pages.
-        AppOpenManager.getInstance().disableAppResume();
+        AppOpenManager.getInstance().disableAppResume()
 
     }
 
@@ -214,10 +214,10 @@ class OnBordingActivity : AppCompatActivity() {
                     this,
                     getString(R.string.native_welcome_high),
                     getString(R.string.native_welcome),
-                    R.layout. native_large_round_button ,
+                    R.layout.native_large_round_button,
                     object : AdCallback() {
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             MyApplication.getInstance()!!.nativeWelcome.value = null
                         }
 

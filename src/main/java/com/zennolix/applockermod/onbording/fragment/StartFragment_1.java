@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ads.qtonz.ads.QtonzAd;
-import com.ads.qtonz.ads.wrapper.ApNativeAd;
 import com.zennolix.applockermod.MyApplication;
 import com.zennolix.applockermod.Utils.AppLockUtil;
 import com.zennolix.applockermod.Utils.EPreferences;
@@ -75,7 +74,7 @@ public class StartFragment_1 extends LazyFragment {
         // binding is not touched after that.
         MyApplication.instance().nativeonbord1.observe(getViewLifecycleOwner(), nativeAd -> {
             if (nativeAd != null) {
-                QtonzAd.getInstance().populateNativeAdView(getActivity(), (ApNativeAd) nativeAd, binding.layoutAdNative, binding.layouinclude.shimmerContainerNativeLarge);
+                QtonzAd.getInstance().populateNativeAdView(getActivity(), nativeAd, binding.layoutAdNative, binding.layouinclude.shimmerContainerNativeLarge);
             } else {
                 binding.layoutAdNative.setVisibility(View.GONE);
                 binding.layouinclude.shimmerContainerNativeLarge.setVisibility(View.GONE);
