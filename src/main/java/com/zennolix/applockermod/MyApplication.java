@@ -150,7 +150,7 @@ public class MyApplication extends Application {
         clickCount++;
     }
 
-    public static int isStoragePermissionDenyCount() {
+    public static int getStoragePermissionDenyCount() {
         return instance.getSharedPreferences("MyPreferences", MODE_PRIVATE).getInt("storage_permission_deny_count", 0);
     }
 

@@ -29,18 +29,18 @@ public abstract class ActivityTracker {
         return string;
     }
 
-    public static void setCurrentActivity(Activity activity2) {
-        // Throws NullPointerException if activity2 is null, so null can never be stored through
-        // this setter.
-        Log.e("currentAct", activity2.toString());
-        activity = activity2;
+    public static void setCurrentActivity(Activity currentActivity) {
+        // Throws NullPointerException if currentActivity is null, so null can never be stored
+        // through this setter.
+        Log.e("currentAct", currentActivity.toString());
+        activity = currentActivity;
     }
 
-    public static void setCurrentFragment(Fragment fragment2) {
-        fragment = fragment2;
+    public static void setCurrentFragment(Fragment currentFragment) {
+        fragment = currentFragment;
     }
 
-    public static void setCurrentString(String string2) {
-        string = string2;
+    public static void setCurrentString(String currentString) {
+        string = currentString;
     }
 }

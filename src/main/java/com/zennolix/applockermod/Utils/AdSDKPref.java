@@ -6,9 +6,6 @@ import android.content.SharedPreferences;
 public class AdSDKPref {
     private SharedPreferences m_csPref;
 
-    /**
-     * Mode 0 is Context.MODE_PRIVATE.
-     */
     private AdSDKPref(Context context, String pref, int prefMode) {
         this.m_csPref = context.getSharedPreferences(pref, prefMode);
     }
@@ -19,18 +16,18 @@ public class AdSDKPref {
      */
     public static AdSDKPref getInstance(Context ctx) {
         try {
-            return new AdSDKPref(ctx, "slideshow_pref", 0);
+            return new AdSDKPref(ctx, "slideshow_pref", Context.MODE_PRIVATE);
         } catch (Exception e) {
             return null;
         }
     }
 
-    public boolean getBoolean(String key, boolean devalue) {
-        return this.m_csPref.getBoolean(key, devalue);
+    public boolean getBoolean(String key, boolean defValue) {
+        return this.m_csPref.getBoolean(key, defValue);
     }
 
-    public String getString(String key, String devalue) {
-        return this.m_csPref.getString(key, devalue);
+    public String getString(String key, String defValue) {
+        return this.m_csPref.getString(key, defValue);
     }
 
     /**
@@ -50,9 +47,9 @@ public class AdSDKPref {
         return 0;
     }
 
-    public void setString(String str, String str2) {
+    public void setString(String key, String value) {
         SharedPreferences.Editor edit = this.m_csPref.edit();
-        edit.putString(str, str2);
+        edit.putString(key, value);
         edit.apply();
     }
 }

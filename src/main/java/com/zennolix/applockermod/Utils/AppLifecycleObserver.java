@@ -26,8 +26,8 @@ public class AppLifecycleObserver implements LifecycleObserver {
     private final Application application;
     private boolean isFirstForeground = true;
 
-    public AppLifecycleObserver(Application application2) {
-        this.application = application2;
+    public AppLifecycleObserver(Application application) {
+        this.application = application;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -69,9 +69,9 @@ public class AppLifecycleObserver implements LifecycleObserver {
                         intent = new Intent(this.application, WelcomeActivity.class);
                     }
                     Log.e("isAppFirstLaunch", "isAppFirstLaunch NOT");
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from
-                    // an Application context.
-                    intent.addFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from an
+                    // Application context.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("isResume", true);
                     this.application.startActivity(intent);
                     this.isFirstForeground = false;

@@ -18,9 +18,8 @@ public class AppLockSharedPrefUtil {
         this.context = context;
         // The rateus_data editor is created here, but the boolean accessors below use the separate
         // default_sp file.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("rateus_data", 0);
-        rateus = sharedPreferences;
-        editor = sharedPreferences.edit();
+        rateus = context.getSharedPreferences("rateus_data", Context.MODE_PRIVATE);
+        editor = rateus.edit();
     }
 
     public static synchronized AppLockSharedPrefUtil getInstance(Context context) {
@@ -35,13 +34,13 @@ public class AppLockSharedPrefUtil {
      * A missing key reads as false.
      */
     public boolean getBoolean(String key) {
-        SharedPreferences mysharedPref = context.getSharedPreferences("default_sp", 0);
+        SharedPreferences mysharedPref = context.getSharedPreferences("default_sp", Context.MODE_PRIVATE);
         Log.e(key, "" + mysharedPref.getBoolean(key, false) + "");
         return mysharedPref.getBoolean(key, false);
     }
 
     public void saveBoolean(String key, boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("default_sp", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("default_sp", Context.MODE_PRIVATE).edit();
         editor.putBoolean(key, value);
         // commit() writes synchronously, so the value is on disk before the method returns.
         editor.commit();

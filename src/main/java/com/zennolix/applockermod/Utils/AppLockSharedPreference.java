@@ -20,7 +20,7 @@ public class AppLockSharedPreference {
     }
 
     private AppLockSharedPreference(Context context) {
-        this.sharedPreferences = context.getSharedPreferences("MyPreferences", 0);
+        this.sharedPreferences = context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
     }
 
     public static AppLockSharedPreference getAppPreferences(Context context) {
@@ -32,7 +32,7 @@ public class AppLockSharedPreference {
      * value.
      */
     private void saveLocked(Context context, List<String> lockedApps) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("MyPreferences", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit();
         Gson gson = new Gson();
         editor.putString("locked_app", gson.toJson(lockedApps));
         editor.apply();
@@ -59,14 +59,13 @@ public class AppLockSharedPreference {
      * stored array.
      */
     public ArrayList<String> getLocked(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("MyPreferences", 0);
+        SharedPreferences sp = context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
         if (sp.contains("locked_app")) {
             String json = sp.getString("locked_app", null);
             Gson gson = new Gson();
             // Arrays.asList is fixed-size, so it is copied below so callers can add and remove.
-            List<String> lockedWebSet = Arrays.asList((String[]) gson.fromJson(json, String[].class));
-            ArrayList<String> resultArrayList = new ArrayList<>(lockedWebSet);
-            return resultArrayList;
+            List<String> lockedApps = Arrays.asList(gson.fromJson(json, String[].class));
+            return new ArrayList<>(lockedApps);
         }
         return null;
     }
@@ -75,7 +74,7 @@ public class AppLockSharedPreference {
      * Returns an empty string when no password is stored.
      */
     public String getPassword(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("MyPreferences", 0);
+        SharedPreferences sp = context.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE);
         if (sp.contains("password")) {
             return sp.getString("password", "");
         }

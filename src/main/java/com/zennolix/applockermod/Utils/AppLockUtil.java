@@ -1,5 +1,6 @@
 package com.zennolix.applockermod.Utils;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -43,20 +44,20 @@ public abstract class AppLockUtil {
 
     public static boolean checkPostNotiIsGrantedOrNot(Context launcherActivity) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices report it
-        // as granted; 0 is PERMISSION_GRANTED.
-        return Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(launcherActivity, "android.permission.POST_NOTIFICATIONS") == 0;
+        // as granted.
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(launcherActivity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
      * Returns true only when every step completed without an exception; any failure is printed and
      * yields false.
      */
-    public static boolean copyFileToOther(String usbPath, String InternalPath) {
+    public static boolean copyFileToOther(String sourcePath, String destPath) {
         boolean Flag = false;
         DataOutputStream dos = null;
         try {
-            File sourceLocation = new File(usbPath);
-            dos = new DataOutputStream(new FileOutputStream(new File(InternalPath)));
+            File sourceLocation = new File(sourcePath);
+            dos = new DataOutputStream(new FileOutputStream(new File(destPath)));
             dFileInputStream = new FileInputStream(sourceLocation);
             // Each chunk is sized by available(), capped at dMaxBufferSize, so a 1.5 MiB file
             // reads as 1 MiB, then 0.5 MiB.
@@ -85,7 +86,7 @@ public abstract class AppLockUtil {
                 if (dFileInputStream != null) dFileInputStream.close();
                 if (dos != null) {
                     dos.close();
-                    new File(InternalPath).delete();
+                    new File(destPath).delete();
                 }
             } catch (Exception closeError) {
                 closeError.printStackTrace();
@@ -128,9 +129,9 @@ public abstract class AppLockUtil {
                 // run.
                 folder.mkdirs();
             }
-            File[] AppLockFiles = folder.listFiles();
-            if (AppLockFiles.length > 0) {
-                for (File f : AppLockFiles) {
+            File[] files = folder.listFiles();
+            if (files.length > 0) {
+                for (File f : files) {
                     AppLockCustomMediaModel mCustomFolderModel = new AppLockCustomMediaModel();
                     mCustomFolderModel.setThumbNailPath(f.getAbsolutePath());
                     mCustomFolderModel.setMediaName(f.getName());
@@ -242,11 +243,11 @@ public abstract class AppLockUtil {
             // checkOpNoThrow.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 mode = appOpsManager.unsafeCheckOpNoThrow(
-                        "android:get_usage_stats", applicationInfo.uid,
+                        AppOpsManager.OPSTR_GET_USAGE_STATS, applicationInfo.uid,
                         context.getPackageName());
             } else {
                 mode = appOpsManager.checkOpNoThrow(
-                        "android:get_usage_stats", applicationInfo.uid,
+                        AppOpsManager.OPSTR_GET_USAGE_STATS, applicationInfo.uid,
                         context.getPackageName());
             }
             // Only MODE_ALLOWED counts; MODE_DEFAULT is treated as not granted.

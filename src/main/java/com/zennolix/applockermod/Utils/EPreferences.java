@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Wrapper over one SharedPreferences file, "App Lock", opened in private mode (0).
+ * Wrapper over one SharedPreferences file, "App Lock", opened in private mode.
  */
 public class EPreferences {
 
   private final SharedPreferences m_csPref;
   static EPreferences pref = null;
 
-  private EPreferences(Context paramContext, String paramString, int paramInt) {
-    this.m_csPref = paramContext.getSharedPreferences(paramString, paramInt);
+  private EPreferences(Context context, String name, int mode) {
+    this.m_csPref = context.getSharedPreferences(name, mode);
   }
 
   /**
@@ -21,32 +21,32 @@ public class EPreferences {
    */
   public static EPreferences getInstance(Context context) {
     if (pref == null) {
-      pref = new EPreferences(context, "App Lock", 0);
+      pref = new EPreferences(context, "App Lock", Context.MODE_PRIVATE);
     }
 
     return pref;
   }
 
-  public int getPreferencesInt(String paramString, int paramInt) {
-    return m_csPref.getInt(paramString, paramInt);
+  public int getPreferencesInt(String key, int defValue) {
+    return m_csPref.getInt(key, defValue);
   }
 
-  public String getPreferencesStr(String paramString1, String paramString2) {
-    return m_csPref.getString(paramString1, paramString2);
+  public String getPreferencesStr(String key, String defValue) {
+    return m_csPref.getString(key, defValue);
   }
 
-  public int setPreferencesInt(String paramString, int paramInt) {
+  public int setPreferencesInt(String key, int value) {
     SharedPreferences.Editor csPrefEditor = this.m_csPref.edit();
-    csPrefEditor.putInt(paramString, paramInt);
+    csPrefEditor.putInt(key, value);
     csPrefEditor.apply();
     // Always returns 0; apply() writes asynchronously, so the return value does not mean the value
     // has been stored.
     return 0;
   }
 
-  public int setPreferencesStr(String paramString1, String paramString2) {
+  public int setPreferencesStr(String key, String value) {
     SharedPreferences.Editor csPrefEditor = this.m_csPref.edit();
-    csPrefEditor.putString(paramString1, paramString2);
+    csPrefEditor.putString(key, value);
     csPrefEditor.apply();
     return 0;
   }

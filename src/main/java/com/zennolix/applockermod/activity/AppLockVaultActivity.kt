@@ -439,7 +439,7 @@ class AppLockVaultActivity : AppCompatActivity(), View.OnClickListener {
             // At exactly two denials, while the permissions are still missing, the system prompt
             // is skipped for a dialog that opens app settings. Any other case, including counts
             // above 2, requests the permissions directly.
-            if (MyApplication.isStoragePermissionDenyCount()==2 && !checkStoragePermissions()){
+            if (MyApplication.getStoragePermissionDenyCount()==2 && !checkStoragePermissions()){
                 ActivityTracker.setCurrentString("permission_call")
                 Log.e("Permission", "below ==>R 2")
                 showStoragePermissionDialog()
@@ -545,7 +545,7 @@ class AppLockVaultActivity : AppCompatActivity(), View.OnClickListener {
                     // Each denial raises the stored deny count and closes the vault. When onCreate
                     // later sees a count of exactly 2, it shows the settings dialog instead of
                     // asking again.
-                    MyApplication.setStoragePermissionDenyCount(MyApplication.isStoragePermissionDenyCount() + 1)
+                    MyApplication.setStoragePermissionDenyCount(MyApplication.getStoragePermissionDenyCount() + 1)
                     Log.d("loadNextActivity", "BACKPRESS++")
                     finish()
                     Toast.makeText(this, "Storage Permissions Denied", Toast.LENGTH_SHORT).show()
