@@ -178,7 +178,7 @@ public class InstalledAppAdapter extends RecyclerView.Adapter<InstalledAppAdapte
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         return NORMAL_TYPE;
     }
 
@@ -348,9 +348,9 @@ public class InstalledAppAdapter extends RecyclerView.Adapter<InstalledAppAdapte
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.app_lock_permission_dialog_custom);
 
-        TextView title = (TextView) dialog.findViewById(R.id.tvTitle);
-        TextView message = (TextView) dialog.findViewById(R.id.tvMessage);
-        Button done = (Button) dialog.findViewById(R.id.btnDone);
+        TextView title = dialog.findViewById(R.id.tvTitle);
+        TextView message = dialog.findViewById(R.id.tvMessage);
+        Button done = dialog.findViewById(R.id.btnDone);
 
         title.setText(R.string.notification_access);
         message.setText(R.string.please_enable_notification_access);
@@ -359,7 +359,7 @@ public class InstalledAppAdapter extends RecyclerView.Adapter<InstalledAppAdapte
             dialog.dismiss();
             // The application context has no task of its own, so NEW_TASK is needed to start this
             // activity from it.
-            context.getApplicationContext().startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            context.getApplicationContext().startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             ((UnLocked_App) context).overridePendingTransition(R.anim.right_in, R.anim.left_out);
         });
         dialog.show();

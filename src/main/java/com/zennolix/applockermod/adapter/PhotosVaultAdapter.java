@@ -252,7 +252,7 @@ public class PhotosVaultAdapter extends RecyclerView.Adapter<PhotosVaultAdapter.
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         return NORMAL_TYPE;
     }
 

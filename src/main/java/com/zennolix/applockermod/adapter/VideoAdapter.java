@@ -62,11 +62,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         db = new AppLockDatabaseHelper(context);
 
 
-        String musicNativePath = bean.getThumbNailPath();
+        String thumbNailPath = bean.getThumbNailPath();
 
         // Items with no thumbnail path are collapsed to zero size instead of being removed, so the
         // positions still match the list indexes; a recycled row is shown at its size again.
-        if (musicNativePath == null || bean.getThumbNailPath().trim().isEmpty()) {
+        if (thumbNailPath == null || bean.getThumbNailPath().trim().isEmpty()) {
             holder.itemView.setVisibility(View.GONE);
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         } else {

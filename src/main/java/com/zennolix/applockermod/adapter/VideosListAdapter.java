@@ -83,8 +83,8 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.My
             tvMusicEndTime = itemView.findViewById(R.id.tvMusicEndTime);
             image_content = itemView.findViewById(R.id.ivFolder);
             image_layout = itemView.findViewById(R.id.image_layout);
-            ivLock = (ImageView) itemView.findViewById(R.id.ivLock);
-            llLock = (LinearLayout) itemView.findViewById(R.id.llLock);
+            ivLock = itemView.findViewById(R.id.ivLock);
+            llLock = itemView.findViewById(R.id.llLock);
             ivPopularPlayPause = itemView.findViewById(R.id.ivPopularPlayPause);
             ivShareVideo = itemView.findViewById(R.id.ivShareVidoe);
             ivDeleteVideo = itemView.findViewById(R.id.ivDeleteVideo);
@@ -106,8 +106,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.My
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v;
-        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_videos_list_item, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_videos_list_item, parent, false);
         return new MyViewHolder(v);
     }
 

@@ -64,22 +64,22 @@ public class AppLockDatabaseHelper extends SQLiteOpenHelper {
      * The caller owns the returned Cursor and must close it; it is null only if no database was
      * returned.
      */
-    public Cursor getImageData(String string) {
+    public Cursor getImageData(String name) {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor rawQuery = null;
         if (db != null) {
             // String.valueOf turns a null name into the text "null", so the query matches that
             // literal instead of failing.
-            rawQuery = db.rawQuery(" select * from image_table WHERE Name = ?", new String[]{String.valueOf(string)});
+            rawQuery = db.rawQuery(" select * from image_table WHERE Name = ?", new String[]{String.valueOf(name)});
         }
         return rawQuery;
     }
 
-    public Cursor getVideoData(String string) {
+    public Cursor getVideoData(String name) {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor rawQuery = null;
         if (db != null) {
-            rawQuery = db.rawQuery(" select * from video_table WHERE Name = ?", new String[]{String.valueOf(string)});
+            rawQuery = db.rawQuery(" select * from video_table WHERE Name = ?", new String[]{String.valueOf(name)});
         }
         return rawQuery;
     }

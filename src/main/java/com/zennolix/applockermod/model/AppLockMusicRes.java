@@ -10,21 +10,21 @@ import android.os.Parcelable;
 public class AppLockMusicRes implements Parcelable {
     public static final Creator<AppLockMusicRes> CREATOR = new Creator<AppLockMusicRes>() {
         public AppLockMusicRes createFromParcel(Parcel parcel) {
-            AppLockMusicRes AppLockMusicRes = new AppLockMusicRes();
+            AppLockMusicRes musicRes = new AppLockMusicRes();
             // Reads must follow exactly the field order of writeToParcel; adding a field means
             // changing both together.
-            AppLockMusicRes.musicId = parcel.readInt();
-            AppLockMusicRes.musicName = parcel.readString();
-            AppLockMusicRes.musicAuthor = parcel.readString();
-            AppLockMusicRes.musicTotalTime = parcel.readLong();
-            AppLockMusicRes.musicNativePath = parcel.readString();
-            AppLockMusicRes.startTime = parcel.readLong();
-            AppLockMusicRes.endTime = parcel.readLong();
-            AppLockMusicRes.musicWidth = parcel.readFloat();
-            AppLockMusicRes.musicAssetsPath = parcel.readString();
-            AppLockMusicRes.mValidWidthScale = parcel.readFloat();
-            AppLockMusicRes.thumbNailPath = parcel.readString();
-            return AppLockMusicRes;
+            musicRes.musicId = parcel.readInt();
+            musicRes.musicName = parcel.readString();
+            musicRes.musicAuthor = parcel.readString();
+            musicRes.musicTotalTime = parcel.readLong();
+            musicRes.musicNativePath = parcel.readString();
+            musicRes.startTime = parcel.readLong();
+            musicRes.endTime = parcel.readLong();
+            musicRes.musicWidth = parcel.readFloat();
+            musicRes.musicAssetsPath = parcel.readString();
+            musicRes.mValidWidthScale = parcel.readFloat();
+            musicRes.thumbNailPath = parcel.readString();
+            return musicRes;
         }
 
         public AppLockMusicRes[] newArray(int size) {
@@ -50,16 +50,16 @@ public class AppLockMusicRes implements Parcelable {
      * flags start at defaults in the copy.
      */
     public AppLockMusicRes clone() throws CloneNotSupportedException {
-        AppLockMusicRes AppLockMusicRes = new AppLockMusicRes();
-        AppLockMusicRes.musicId = this.musicId;
-        AppLockMusicRes.musicName = this.musicName;
-        AppLockMusicRes.musicAuthor = this.musicAuthor;
-        AppLockMusicRes.musicTotalTime = this.musicTotalTime;
-        AppLockMusicRes.musicNativePath = this.musicNativePath;
-        AppLockMusicRes.startTime = this.startTime;
-        AppLockMusicRes.endTime = this.endTime;
-        AppLockMusicRes.musicAssetsPath = this.musicAssetsPath;
-        return AppLockMusicRes;
+        AppLockMusicRes musicRes = new AppLockMusicRes();
+        musicRes.musicId = this.musicId;
+        musicRes.musicName = this.musicName;
+        musicRes.musicAuthor = this.musicAuthor;
+        musicRes.musicTotalTime = this.musicTotalTime;
+        musicRes.musicNativePath = this.musicNativePath;
+        musicRes.startTime = this.startTime;
+        musicRes.endTime = this.endTime;
+        musicRes.musicAssetsPath = this.musicAssetsPath;
+        return musicRes;
     }
 
     public int describeContents() {

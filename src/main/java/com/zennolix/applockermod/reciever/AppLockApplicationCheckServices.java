@@ -87,7 +87,7 @@ public class AppLockApplicationCheckServices extends Service {
     TextView tV, txtPin, txtPinHint;
     TextView txtWrongPin;
     private
-    boolean isPininVisible, isPattern;
+    boolean isPininVisible, isPin;
     private AppLockSharedPreference sharedPreference;
     LayoutInflater llInflater;
     List<String> locked_pakageName;
@@ -225,7 +225,7 @@ public class AppLockApplicationCheckServices extends Service {
             lockDialog.getWindow().setGravity(Gravity.CENTER);
             // Back (on key-up) sends the user to the home screen instead of closing the lock.
             // Returning true swallows every key, so no key dismisses the dialog.
-            lockDialog.setOnKeyListener((dialog2, keyCode, event) -> {
+            lockDialog.setOnKeyListener((dialog, keyCode, event) -> {
 
                 if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_UP)) {
                     Intent i = new Intent(Intent.ACTION_MAIN);
@@ -239,8 +239,8 @@ public class AppLockApplicationCheckServices extends Service {
 
             // The key "is_password_set" selects the PIN layout when true and the pattern layout
             // otherwise. popup_window and moveToApp read the same flag.
-            isPattern = sharedPreferences.getBoolean("is_password_set", false);
-            if (isPattern) {
+            isPin = sharedPreferences.getBoolean("is_password_set", false);
+            if (isPin) {
                 // Both dialog builders call setContentView on lockDialog, so lockDialog must
                 // already be created before either is called.
                 showPinDialog(app_name);
@@ -322,8 +322,8 @@ public class AppLockApplicationCheckServices extends Service {
             mainLayoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             WindowManager mWindowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
             try {
-                PackageManager manager = this.cntxt.getPackageManager();
-                Drawable drawable = manager.getApplicationIcon(packageName);
+                PackageManager packageManager = this.cntxt.getPackageManager();
+                Drawable drawable = packageManager.getApplicationIcon(packageName);
                 appLogo.setImageDrawable(drawable);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -339,9 +339,9 @@ public class AppLockApplicationCheckServices extends Service {
                 lockView.setVisibility(View.VISIBLE);
             }
             fgotpassword.setOnClickListener(view -> {
-                Intent i2 = new Intent(AppLockApplicationCheckServices.this, ForgetPassActivity.class);
-                i2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(i2);
+                Intent i = new Intent(AppLockApplicationCheckServices.this, ForgetPassActivity.class);
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(i);
             });
 
             lockView.setCallBack(pattern -> {
@@ -451,9 +451,9 @@ public class AppLockApplicationCheckServices extends Service {
             WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
             setPinDialogDimension();
             try {
-                PackageManager manager = this.cntxt.getPackageManager();
+                PackageManager packageManager = this.cntxt.getPackageManager();
 
-                Drawable drawable = manager.getApplicationIcon(app_name);
+                Drawable drawable = packageManager.getApplicationIcon(app_name);
                 appLogo.setImageDrawable(drawable);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -534,7 +534,7 @@ public class AppLockApplicationCheckServices extends Service {
         int flag = 0;
         // FLAG_IMMUTABLE only exists from API 23, so older versions pass FLAG_UPDATE_CURRENT
         // alone.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flag = PendingIntent.FLAG_IMMUTABLE;
         }
         Intent notificationIntent = new Intent();
@@ -588,9 +588,8 @@ public class AppLockApplicationCheckServices extends Service {
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView txtMsg = popupView.findViewById(R.id.txtMessage);
 
-        // isPattern is true when the PIN layout is in use, so the tooltip offers "forget PIN" in
-        // that case.
-        if (isPattern) {
+        // The tooltip offers "forget PIN" when the PIN layout is in use.
+        if (isPin) {
             txtMsg.setText(getString(R.string.forgetPin));
         } else {
             txtMsg.setText(getString(R.string.forgetPassword));
@@ -626,17 +625,17 @@ public class AppLockApplicationCheckServices extends Service {
         tV.setLayoutParams(tvLayoutParams);
         // The cast assumes forgetMenu sits inside a LinearLayout in both layouts. Any other parent
         // throws a ClassCastException, which the caller's catch swallows.
-        ViewGroup.MarginLayoutParams p6 = (LinearLayout.LayoutParams) forgetMenu.getLayoutParams();
-        p6.setMargins(0, deviceHeight * 5 / 100, deviceWidth * 3 / 100, 0);
-        forgetMenu.setLayoutParams(p6);
+        ViewGroup.MarginLayoutParams menuParams = (LinearLayout.LayoutParams) forgetMenu.getLayoutParams();
+        menuParams.setMargins(0, deviceHeight * 5 / 100, deviceWidth * 3 / 100, 0);
+        forgetMenu.setLayoutParams(menuParams);
     }
 
     private void setPinDialogDimension() {
-        ViewGroup.MarginLayoutParams p6 = (LinearLayout.LayoutParams) forgetMenu.getLayoutParams();
+        ViewGroup.MarginLayoutParams menuParams = (LinearLayout.LayoutParams) forgetMenu.getLayoutParams();
         // Integer division: a 2400 px tall screen gives a 24 px top margin. A 1080 px wide screen
         // gives a 21 px right margin.
-        p6.setMargins(0, deviceHeight / 100, deviceWidth * 2 / 100, 0);
-        forgetMenu.setLayoutParams(p6);
+        menuParams.setMargins(0, deviceHeight / 100, deviceWidth * 2 / 100, 0);
+        forgetMenu.setLayoutParams(menuParams);
     }
 
     private void startReceiver(boolean reRegister) {
@@ -738,8 +737,8 @@ public class AppLockApplicationCheckServices extends Service {
      * new task when the service is destroyed.
      */
     private void moveToApp() {
-        isPattern = sharedPreferences.getBoolean("is_password_set", false);
-        if (isPattern) {
+        isPin = sharedPreferences.getBoolean("is_password_set", false);
+        if (isPin) {
             Intent i = new Intent(cntxt, AppLockPinNumberActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(i);

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 public class AppLockBootCompleteService extends BroadcastReceiver {
 
     @Override
-    public void onReceive(Context context, Intent arg1) {
+    public void onReceive(Context context, Intent intent) {
         try {
             Log.e("football", "BootComplete 111");
 

@@ -38,13 +38,12 @@ public class AppLockNewApplicationInstalledReceiver extends BroadcastReceiver {
     /**
      * Returns the package's display label. An unknown package gives "".
      */
-    public String appName(Context ct, String options) {
-        final PackageManager pm = ct.getPackageManager();
+    public String appName(Context context, String packageName) {
+        final PackageManager pm = context.getPackageManager();
         ApplicationInfo ai;
         try {
-            ai = pm.getApplicationInfo(options, 0);
-            String applicationName = pm.getApplicationLabel(ai).toString();
-            return applicationName;
+            ai = pm.getApplicationInfo(packageName, 0);
+            return pm.getApplicationLabel(ai).toString();
         } catch (final PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -96,15 +95,11 @@ public class AppLockNewApplicationInstalledReceiver extends BroadcastReceiver {
 
 
     public void showDialogToAskForNewAppInstalled(Context context, String appName, String packageName) {
-        final String final_appName = appName;
-        Context dialogContext;
-        dialogContext = context;
-
-        AlertDialog.Builder alert = new AlertDialog.Builder(dialogContext);
+        AlertDialog.Builder alert = new AlertDialog.Builder(context);
 
         // "APP_NAME" in the string resource is replaced with the app's label. Yes adds the package
         // to the locked list.
-        alert.setTitle(context.getResources().getString(R.string.app_name)).setIcon(context.getResources().getDrawable(R.drawable.icon)).setMessage("" + context.getResources().getString(R.string.popupMsgForLock).replace("APP_NAME", "" + final_appName)).setPositiveButton(context.getResources().getString(R.string.yes), (dialog, which) -> preference.addLocked(context, packageName));
+        alert.setTitle(context.getResources().getString(R.string.app_name)).setIcon(context.getResources().getDrawable(R.drawable.icon)).setMessage("" + context.getResources().getString(R.string.popupMsgForLock).replace("APP_NAME", "" + appName)).setPositiveButton(context.getResources().getString(R.string.yes), (dialog, which) -> preference.addLocked(context, packageName));
         alert.setNegativeButton(context.getResources().getString(R.string.no), (dialog, which) -> dialog.cancel());
         Dialog dialog = alert.create();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
