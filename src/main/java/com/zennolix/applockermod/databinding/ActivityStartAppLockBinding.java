@@ -152,32 +152,32 @@ public final class ActivityStartAppLockBinding implements ViewBinding {
      * the caller attaches the returned root to a container.
      */
     @NonNull
-    public static ActivityStartAppLockBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityStartAppLockBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }
 
     /**
-     * When z is true, viewGroup must be non-null, or the addView call throws a
-     * NullPointerException. When z is false, viewGroup may be null.
+     * When attachToParent is true, parent must be non-null, or the addView call throws a
+     * NullPointerException. When attachToParent is false, parent may be null.
      */
     @NonNull
-    public static ActivityStartAppLockBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // attachToParent is always false here, even when z is true. inflate with true would return
+    public static ActivityStartAppLockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The inflater never attaches here, even when attachToParent is true. inflate with true would return
         // the parent rather than the layout root, and bind needs the layout root itself. The
         // parent is still passed so that the root's layout params are resolved against it.
-        View inflate = layoutInflater.inflate(R.layout.activity_start_app_lock, viewGroup, false);
+        View root = inflater.inflate(R.layout.activity_start_app_lock, parent, false);
         // The view is attached by hand only after inflation, so the root that bind receives is
         // always the inflated layout root.
-        if (z) {
-            viewGroup.addView(inflate);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -185,165 +185,165 @@ public final class ActivityStartAppLockBinding implements ViewBinding {
      * parameters share a type, such as the twelve ShapeableImageViews, so a swapped argument would
      * still compile but bind the wrong view.
      */
-    private ActivityStartAppLockBinding(@NonNull RelativeLayout relativeLayout, @NonNull AppCompatButton appCompatButton, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatButton appCompatButton2, @NonNull AppCompatTextView appCompatTextView2, @NonNull CardView cardView, @NonNull CardView cardView2, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull RelativeLayout relativeLayout2, @NonNull ShimerLargeBinding shimerLargeBinding, @NonNull ImageView imageView, @NonNull ShapeableImageView shapeableImageView, @NonNull ShapeableImageView shapeableImageView2, @NonNull ShapeableImageView shapeableImageView3, @NonNull ShapeableImageView shapeableImageView4, @NonNull ShapeableImageView shapeableImageView5, @NonNull ShapeableImageView shapeableImageView6, @NonNull AppCompatImageView appCompatImageView, @NonNull ShapeableImageView shapeableImageView7, @NonNull ShapeableImageView shapeableImageView8, @NonNull ShapeableImageView shapeableImageView9, @NonNull AppCompatImageView appCompatImageView2, @NonNull ShapeableImageView shapeableImageView10, @NonNull ShapeableImageView shapeableImageView11, @NonNull ShapeableImageView shapeableImageView12, @NonNull FrameLayout frameLayout, @NonNull ScrollView scrollView, @NonNull TextView textView, @NonNull AppCompatTextView appCompatTextView3, @NonNull AppCompatTextView appCompatTextView4, @NonNull AppCompatTextView appCompatTextView5, @NonNull AppCompatTextView appCompatTextView6) {
-        this.rootView = relativeLayout;
-        this.UnLockApp = appCompatButton;
-        this.btnLockdApp = appCompatTextView;
-        this.btnStartAppLock = appCompatButton2;
-        this.btnUnLockdApp = appCompatTextView2;
-        this.cardMoreFeatures = cardView;
-        this.cardStartAppLock = cardView2;
-        this.clMoreFeatures = constraintLayout;
-        this.clStartAppLock = constraintLayout2;
-        this.clTop = constraintLayout3;
-        this.drLayout = relativeLayout2;
-        this.includeLarge = shimerLargeBinding;
-        this.ivBack = imageView;
-        this.ivFirstLockUnlock = shapeableImageView;
-        this.ivFirstLockUnlockYellow = shapeableImageView2;
-        this.ivGreen = shapeableImageView3;
-        this.ivLoackSky = shapeableImageView4;
-        this.ivLoackYellow = shapeableImageView5;
-        this.ivLoakYellow = shapeableImageView6;
-        this.ivMoreFeaturesIcon = appCompatImageView;
-        this.ivSecondLockUnlock = shapeableImageView7;
-        this.ivSecondLockUnlockSky = shapeableImageView8;
-        this.ivSky = shapeableImageView9;
-        this.ivStartAppLockIcon = appCompatImageView2;
-        this.ivThirdLockUnlock = shapeableImageView10;
-        this.ivThirdLockUnlockPink = shapeableImageView11;
-        this.ivThirdLockUnlockYellow = shapeableImageView12;
-        this.layoutloackAdNativeLarge = frameLayout;
-        this.scrollViewMain = scrollView;
-        this.tlTitle = textView;
-        this.tvAppLock = appCompatTextView3;
-        this.tvMoreFeatures = appCompatTextView4;
-        this.tvMoreFeaturesDetails = appCompatTextView5;
-        this.tvStartAppLockDetails = appCompatTextView6;
+    private ActivityStartAppLockBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton UnLockApp, @NonNull AppCompatTextView btnLockdApp, @NonNull AppCompatButton btnStartAppLock, @NonNull AppCompatTextView btnUnLockdApp, @NonNull CardView cardMoreFeatures, @NonNull CardView cardStartAppLock, @NonNull ConstraintLayout clMoreFeatures, @NonNull ConstraintLayout clStartAppLock, @NonNull ConstraintLayout clTop, @NonNull RelativeLayout drLayout, @NonNull ShimerLargeBinding includeLarge, @NonNull ImageView ivBack, @NonNull ShapeableImageView ivFirstLockUnlock, @NonNull ShapeableImageView ivFirstLockUnlockYellow, @NonNull ShapeableImageView ivGreen, @NonNull ShapeableImageView ivLoackSky, @NonNull ShapeableImageView ivLoackYellow, @NonNull ShapeableImageView ivLoakYellow, @NonNull AppCompatImageView ivMoreFeaturesIcon, @NonNull ShapeableImageView ivSecondLockUnlock, @NonNull ShapeableImageView ivSecondLockUnlockSky, @NonNull ShapeableImageView ivSky, @NonNull AppCompatImageView ivStartAppLockIcon, @NonNull ShapeableImageView ivThirdLockUnlock, @NonNull ShapeableImageView ivThirdLockUnlockPink, @NonNull ShapeableImageView ivThirdLockUnlockYellow, @NonNull FrameLayout layoutloackAdNativeLarge, @NonNull ScrollView scrollViewMain, @NonNull TextView tlTitle, @NonNull AppCompatTextView tvAppLock, @NonNull AppCompatTextView tvMoreFeatures, @NonNull AppCompatTextView tvMoreFeaturesDetails, @NonNull AppCompatTextView tvStartAppLockDetails) {
+        this.rootView = rootView;
+        this.UnLockApp = UnLockApp;
+        this.btnLockdApp = btnLockdApp;
+        this.btnStartAppLock = btnStartAppLock;
+        this.btnUnLockdApp = btnUnLockdApp;
+        this.cardMoreFeatures = cardMoreFeatures;
+        this.cardStartAppLock = cardStartAppLock;
+        this.clMoreFeatures = clMoreFeatures;
+        this.clStartAppLock = clStartAppLock;
+        this.clTop = clTop;
+        this.drLayout = drLayout;
+        this.includeLarge = includeLarge;
+        this.ivBack = ivBack;
+        this.ivFirstLockUnlock = ivFirstLockUnlock;
+        this.ivFirstLockUnlockYellow = ivFirstLockUnlockYellow;
+        this.ivGreen = ivGreen;
+        this.ivLoackSky = ivLoackSky;
+        this.ivLoackYellow = ivLoackYellow;
+        this.ivLoakYellow = ivLoakYellow;
+        this.ivMoreFeaturesIcon = ivMoreFeaturesIcon;
+        this.ivSecondLockUnlock = ivSecondLockUnlock;
+        this.ivSecondLockUnlockSky = ivSecondLockUnlockSky;
+        this.ivSky = ivSky;
+        this.ivStartAppLockIcon = ivStartAppLockIcon;
+        this.ivThirdLockUnlock = ivThirdLockUnlock;
+        this.ivThirdLockUnlockPink = ivThirdLockUnlockPink;
+        this.ivThirdLockUnlockYellow = ivThirdLockUnlockYellow;
+        this.layoutloackAdNativeLarge = layoutloackAdNativeLarge;
+        this.scrollViewMain = scrollViewMain;
+        this.tlTitle = tlTitle;
+        this.tvAppLock = tvAppLock;
+        this.tvMoreFeatures = tvMoreFeatures;
+        this.tvMoreFeaturesDetails = tvMoreFeaturesDetails;
+        this.tvStartAppLockDetails = tvStartAppLockDetails;
     }
 
     /**
-     * view must be the root of activity_start_app_lock, because it is cast to RelativeLayout. Any
+     * rootView must be the root of activity_start_app_lock, because it is cast to RelativeLayout. Any
      * other root type throws a ClassCastException. Each required ID is checked in turn, and the
      * first one missing ends the lookup.
      */
     @NonNull
-    public static ActivityStartAppLockBinding bind(@NonNull View view) {
-        // i always holds the ID being looked up, so that the exception thrown after the nested
+    public static ActivityStartAppLockBinding bind(@NonNull View rootView) {
+        // id always holds the ID being looked up, so that the exception thrown after the nested
         // checks can name exactly the view that was not found.
-        int i = R.id.UnLockApp;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
-        if (appCompatButton != null) {
-            i = R.id.btnLockdApp;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-            if (appCompatTextView != null) {
-                i = R.id.btnStartAppLock;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, i);
-                if (appCompatButton2 != null) {
-                    i = R.id.btnUnLockdApp;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                    if (appCompatTextView2 != null) {
-                        i = R.id.cardMoreFeatures;
-                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
-                        if (cardView != null) {
-                            i = R.id.cardStartAppLock;
-                            CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, i);
-                            if (cardView2 != null) {
-                                i = R.id.clMoreFeatures;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                                if (constraintLayout != null) {
-                                    i = R.id.clStartAppLock;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                                    if (constraintLayout2 != null) {
-                                        i = R.id.clTop;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                                        if (constraintLayout3 != null) {
+        int id = R.id.UnLockApp;
+        AppCompatButton UnLockApp = ViewBindings.findChildViewById(rootView, id);
+        if (UnLockApp != null) {
+            id = R.id.btnLockdApp;
+            AppCompatTextView btnLockdApp = ViewBindings.findChildViewById(rootView, id);
+            if (btnLockdApp != null) {
+                id = R.id.btnStartAppLock;
+                AppCompatButton btnStartAppLock = ViewBindings.findChildViewById(rootView, id);
+                if (btnStartAppLock != null) {
+                    id = R.id.btnUnLockdApp;
+                    AppCompatTextView btnUnLockdApp = ViewBindings.findChildViewById(rootView, id);
+                    if (btnUnLockdApp != null) {
+                        id = R.id.cardMoreFeatures;
+                        CardView cardMoreFeatures = ViewBindings.findChildViewById(rootView, id);
+                        if (cardMoreFeatures != null) {
+                            id = R.id.cardStartAppLock;
+                            CardView cardStartAppLock = ViewBindings.findChildViewById(rootView, id);
+                            if (cardStartAppLock != null) {
+                                id = R.id.clMoreFeatures;
+                                ConstraintLayout clMoreFeatures = ViewBindings.findChildViewById(rootView, id);
+                                if (clMoreFeatures != null) {
+                                    id = R.id.clStartAppLock;
+                                    ConstraintLayout clStartAppLock = ViewBindings.findChildViewById(rootView, id);
+                                    if (clStartAppLock != null) {
+                                        id = R.id.clTop;
+                                        ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
+                                        if (clTop != null) {
                                             // The root is cast only after the first nine children
                                             // have been found. A wrong root type is therefore
                                             // reported only if those children exist; otherwise the
                                             // missing-view exception comes first.
-                                            RelativeLayout relativeLayout = (RelativeLayout) view;
-                                            i = R.id.includeLarge;
+                                            RelativeLayout drLayout = (RelativeLayout) rootView;
+                                            id = R.id.includeLarge;
                                             // This lookup is left as a plain View because it is
                                             // the root of an included layout. It is turned into a
-                                            // ShimerLargeBinding on the next step, not cast to a
+                                            // ShimerLargeBinding on the next step, not looked up as a
                                             // widget type.
-                                            View findChildViewById = ViewBindings.findChildViewById(view, i);
-                                            if (findChildViewById != null) {
+                                            View includeLarge = ViewBindings.findChildViewById(rootView, id);
+                                            if (includeLarge != null) {
                                                 // This nested bind can itself throw if the included
                                                 // layout lacks one of its own views. That failure
                                                 // happens before the remaining views of this layout
                                                 // are checked.
-                                                ShimerLargeBinding bind = ShimerLargeBinding.bind(findChildViewById);
-                                                i = R.id.ivBack;
-                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                                                if (imageView != null) {
-                                                    i = R.id.ivFirstLockUnlock;
-                                                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
-                                                    if (shapeableImageView != null) {
-                                                        i = R.id.ivFirstLockUnlockYellow;
-                                                        ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
-                                                        if (shapeableImageView2 != null) {
-                                                            i = R.id.ivGreen;
-                                                            ShapeableImageView shapeableImageView3 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
-                                                            if (shapeableImageView3 != null) {
-                                                                i = R.id.ivLoackSky;
-                                                                ShapeableImageView shapeableImageView4 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
-                                                                if (shapeableImageView4 != null) {
-                                                                    i = R.id.ivLoackYellow;
-                                                                    ShapeableImageView shapeableImageView5 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
-                                                                    if (shapeableImageView5 != null) {
-                                                                        i = R.id.ivLoakYellow;
-                                                                        ShapeableImageView shapeableImageView6 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
-                                                                        if (shapeableImageView6 != null) {
-                                                                            i = R.id.ivMoreFeaturesIcon;
-                                                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                                                            if (appCompatImageView != null) {
-                                                                                i = R.id.ivSecondLockUnlock;
-                                                                                ShapeableImageView shapeableImageView7 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
-                                                                                if (shapeableImageView7 != null) {
-                                                                                    i = R.id.ivSecondLockUnlockSky;
-                                                                                    ShapeableImageView shapeableImageView8 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
-                                                                                    if (shapeableImageView8 != null) {
-                                                                                        i = R.id.ivSky;
-                                                                                        ShapeableImageView shapeableImageView9 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
-                                                                                        if (shapeableImageView9 != null) {
-                                                                                            i = R.id.ivStartAppLockIcon;
-                                                                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
-                                                                                            if (appCompatImageView2 != null) {
-                                                                                                i = R.id.ivThirdLockUnlock;
-                                                                                                ShapeableImageView shapeableImageView10 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
-                                                                                                if (shapeableImageView10 != null) {
-                                                                                                    i = R.id.ivThirdLockUnlockPink;
-                                                                                                    ShapeableImageView shapeableImageView11 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
-                                                                                                    if (shapeableImageView11 != null) {
-                                                                                                        i = R.id.ivThirdLockUnlockYellow;
-                                                                                                        ShapeableImageView shapeableImageView12 = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
-                                                                                                        if (shapeableImageView12 != null) {
-                                                                                                            i = R.id.layoutloackAdNativeLarge;
-                                                                                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
-                                                                                                            if (frameLayout != null) {
-                                                                                                                i = R.id.scrollViewMain;
-                                                                                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, i);
-                                                                                                                if (scrollView != null) {
-                                                                                                                    i = R.id.tlTitle;
-                                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                    if (textView != null) {
-                                                                                                                        i = R.id.tvAppLock;
-                                                                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                        if (appCompatTextView3 != null) {
-                                                                                                                            i = R.id.tvMoreFeatures;
-                                                                                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                            if (appCompatTextView4 != null) {
-                                                                                                                                i = R.id.tvMoreFeaturesDetails;
-                                                                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                                if (appCompatTextView5 != null) {
-                                                                                                                                    i = R.id.tvStartAppLockDetails;
-                                                                                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                                                                                                                    if (appCompatTextView6 != null) {
-                                                                                                                                        // relativeLayout is passed twice: once as rootView
+                                                ShimerLargeBinding binding_includeLarge = ShimerLargeBinding.bind(includeLarge);
+                                                id = R.id.ivBack;
+                                                ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+                                                if (ivBack != null) {
+                                                    id = R.id.ivFirstLockUnlock;
+                                                    ShapeableImageView ivFirstLockUnlock = ViewBindings.findChildViewById(rootView, id);
+                                                    if (ivFirstLockUnlock != null) {
+                                                        id = R.id.ivFirstLockUnlockYellow;
+                                                        ShapeableImageView ivFirstLockUnlockYellow = ViewBindings.findChildViewById(rootView, id);
+                                                        if (ivFirstLockUnlockYellow != null) {
+                                                            id = R.id.ivGreen;
+                                                            ShapeableImageView ivGreen = ViewBindings.findChildViewById(rootView, id);
+                                                            if (ivGreen != null) {
+                                                                id = R.id.ivLoackSky;
+                                                                ShapeableImageView ivLoackSky = ViewBindings.findChildViewById(rootView, id);
+                                                                if (ivLoackSky != null) {
+                                                                    id = R.id.ivLoackYellow;
+                                                                    ShapeableImageView ivLoackYellow = ViewBindings.findChildViewById(rootView, id);
+                                                                    if (ivLoackYellow != null) {
+                                                                        id = R.id.ivLoakYellow;
+                                                                        ShapeableImageView ivLoakYellow = ViewBindings.findChildViewById(rootView, id);
+                                                                        if (ivLoakYellow != null) {
+                                                                            id = R.id.ivMoreFeaturesIcon;
+                                                                            AppCompatImageView ivMoreFeaturesIcon = ViewBindings.findChildViewById(rootView, id);
+                                                                            if (ivMoreFeaturesIcon != null) {
+                                                                                id = R.id.ivSecondLockUnlock;
+                                                                                ShapeableImageView ivSecondLockUnlock = ViewBindings.findChildViewById(rootView, id);
+                                                                                if (ivSecondLockUnlock != null) {
+                                                                                    id = R.id.ivSecondLockUnlockSky;
+                                                                                    ShapeableImageView ivSecondLockUnlockSky = ViewBindings.findChildViewById(rootView, id);
+                                                                                    if (ivSecondLockUnlockSky != null) {
+                                                                                        id = R.id.ivSky;
+                                                                                        ShapeableImageView ivSky = ViewBindings.findChildViewById(rootView, id);
+                                                                                        if (ivSky != null) {
+                                                                                            id = R.id.ivStartAppLockIcon;
+                                                                                            AppCompatImageView ivStartAppLockIcon = ViewBindings.findChildViewById(rootView, id);
+                                                                                            if (ivStartAppLockIcon != null) {
+                                                                                                id = R.id.ivThirdLockUnlock;
+                                                                                                ShapeableImageView ivThirdLockUnlock = ViewBindings.findChildViewById(rootView, id);
+                                                                                                if (ivThirdLockUnlock != null) {
+                                                                                                    id = R.id.ivThirdLockUnlockPink;
+                                                                                                    ShapeableImageView ivThirdLockUnlockPink = ViewBindings.findChildViewById(rootView, id);
+                                                                                                    if (ivThirdLockUnlockPink != null) {
+                                                                                                        id = R.id.ivThirdLockUnlockYellow;
+                                                                                                        ShapeableImageView ivThirdLockUnlockYellow = ViewBindings.findChildViewById(rootView, id);
+                                                                                                        if (ivThirdLockUnlockYellow != null) {
+                                                                                                            id = R.id.layoutloackAdNativeLarge;
+                                                                                                            FrameLayout layoutloackAdNativeLarge = ViewBindings.findChildViewById(rootView, id);
+                                                                                                            if (layoutloackAdNativeLarge != null) {
+                                                                                                                id = R.id.scrollViewMain;
+                                                                                                                ScrollView scrollViewMain = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                if (scrollViewMain != null) {
+                                                                                                                    id = R.id.tlTitle;
+                                                                                                                    TextView tlTitle = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (tlTitle != null) {
+                                                                                                                        id = R.id.tvAppLock;
+                                                                                                                        AppCompatTextView tvAppLock = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                        if (tvAppLock != null) {
+                                                                                                                            id = R.id.tvMoreFeatures;
+                                                                                                                            AppCompatTextView tvMoreFeatures = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                            if (tvMoreFeatures != null) {
+                                                                                                                                id = R.id.tvMoreFeaturesDetails;
+                                                                                                                                AppCompatTextView tvMoreFeaturesDetails = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                if (tvMoreFeaturesDetails != null) {
+                                                                                                                                    id = R.id.tvStartAppLockDetails;
+                                                                                                                                    AppCompatTextView tvStartAppLockDetails = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    if (tvStartAppLockDetails != null) {
+                                                                                                                                        // drLayout is passed twice: once as rootView
                                                                                                                                         // and once as drLayout.
-                                                                                                                                        return new ActivityStartAppLockBinding(relativeLayout, appCompatButton, appCompatTextView, appCompatButton2, appCompatTextView2, cardView, cardView2, constraintLayout, constraintLayout2, constraintLayout3, relativeLayout, bind, imageView, shapeableImageView, shapeableImageView2, shapeableImageView3, shapeableImageView4, shapeableImageView5, shapeableImageView6, appCompatImageView, shapeableImageView7, shapeableImageView8, shapeableImageView9, appCompatImageView2, shapeableImageView10, shapeableImageView11, shapeableImageView12, frameLayout, scrollView, textView, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6);
+                                                                                                                                        return new ActivityStartAppLockBinding(drLayout, UnLockApp, btnLockdApp, btnStartAppLock, btnUnLockdApp, cardMoreFeatures, cardStartAppLock, clMoreFeatures, clStartAppLock, clTop, drLayout, binding_includeLarge, ivBack, ivFirstLockUnlock, ivFirstLockUnlockYellow, ivGreen, ivLoackSky, ivLoackYellow, ivLoakYellow, ivMoreFeaturesIcon, ivSecondLockUnlock, ivSecondLockUnlockSky, ivSky, ivStartAppLockIcon, ivThirdLockUnlock, ivThirdLockUnlockPink, ivThirdLockUnlockYellow, layoutloackAdNativeLarge, scrollViewMain, tlTitle, tvAppLock, tvMoreFeatures, tvMoreFeaturesDetails, tvStartAppLockDetails);
                                                                                                                                     }
                                                                                                                                 }
                                                                                                                             }
@@ -376,9 +376,9 @@ public final class ActivityStartAppLockBinding implements ViewBinding {
                 }
             }
         }
-        // This is reached only when a findChildViewById call returned null, and i then names the
+        // This is reached only when a findChildViewById call returned null, and id then names the
         // missing ID. getResourceName throws Resources.NotFoundException instead if the ID has no
         // resource entry, which makes the reported failure harder to read.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -77,28 +77,28 @@ public final class ActivityUnLockedAppBinding implements ViewBinding {
     public final TextView tvunlockapp;
 
     @NonNull
-    public static ActivityUnLockedAppBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static ActivityUnLockedAppBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
-    @Override 
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
     /**
-     * Passing z as true with a null viewGroup throws a NullPointerException at addView.
+     * Passing attachToParent as true with a null parent throws a NullPointerException at addView.
      */
     @NonNull
-    public static ActivityUnLockedAppBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityUnLockedAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is never attached during inflation, so that the layout root is what gets
-        // bound. It is added to viewGroup afterwards, only when z is true.
-        View inflate = layoutInflater.inflate(R.layout.activity_un_locked_app, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        // bound. It is added to parent afterwards, only when attachToParent is true.
+        View root = inflater.inflate(R.layout.activity_un_locked_app, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -106,94 +106,94 @@ public final class ActivityUnLockedAppBinding implements ViewBinding {
      * ConstraintLayout four times). The argument order in bind must stay aligned with this
      * signature, since a swap would compile but bind the wrong view.
      */
-    private ActivityUnLockedAppBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView, @NonNull Button button, @NonNull ConstraintLayout constraintLayout2, @NonNull EditText editText, @NonNull ShimerLargeBinding shimerLargeBinding, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull ProgressBar progressBar, @NonNull RelativeLayout relativeLayout, @NonNull ConstraintLayout constraintLayout4, @NonNull TextView textView, @NonNull TextView textView2, @NonNull AppCompatTextView appCompatTextView, @NonNull TextView textView3) {
-        this.rootView = constraintLayout;
-        this.RvUnLockApp = recyclerView;
-        this.btnUnlockApp = button;
-        this.clStartAppLockTop = constraintLayout2;
-        this.etSearch = editText;
-        this.includeLarges = shimerLargeBinding;
-        this.ivBack = imageView;
-        this.ivBottomImage = imageView2;
-        this.ivSearchIcon = imageView3;
-        this.layoutAdNativeLarge = frameLayout;
-        this.llBottomInfo = linearLayout;
-        this.llNoAnyLockedAppFound = linearLayout2;
-        this.main = constraintLayout3;
-        this.progressBar1 = progressBar;
-        this.rlStartAppLockToolBar = relativeLayout;
-        this.searchContainer = constraintLayout4;
-        this.tlTitle = textView;
-        this.tvBottomText = textView2;
-        this.tvRecommendedApps = appCompatTextView;
-        this.tvunlockapp = textView3;
+    private ActivityUnLockedAppBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView RvUnLockApp, @NonNull Button btnUnlockApp, @NonNull ConstraintLayout clStartAppLockTop, @NonNull EditText etSearch, @NonNull ShimerLargeBinding includeLarges, @NonNull ImageView ivBack, @NonNull ImageView ivBottomImage, @NonNull ImageView ivSearchIcon, @NonNull FrameLayout layoutAdNativeLarge, @NonNull LinearLayout llBottomInfo, @NonNull LinearLayout llNoAnyLockedAppFound, @NonNull ConstraintLayout main, @NonNull ProgressBar progressBar1, @NonNull RelativeLayout rlStartAppLockToolBar, @NonNull ConstraintLayout searchContainer, @NonNull TextView tlTitle, @NonNull TextView tvBottomText, @NonNull AppCompatTextView tvRecommendedApps, @NonNull TextView tvunlockapp) {
+        this.rootView = rootView;
+        this.RvUnLockApp = RvUnLockApp;
+        this.btnUnlockApp = btnUnlockApp;
+        this.clStartAppLockTop = clStartAppLockTop;
+        this.etSearch = etSearch;
+        this.includeLarges = includeLarges;
+        this.ivBack = ivBack;
+        this.ivBottomImage = ivBottomImage;
+        this.ivSearchIcon = ivSearchIcon;
+        this.layoutAdNativeLarge = layoutAdNativeLarge;
+        this.llBottomInfo = llBottomInfo;
+        this.llNoAnyLockedAppFound = llNoAnyLockedAppFound;
+        this.main = main;
+        this.progressBar1 = progressBar1;
+        this.rlStartAppLockToolBar = rlStartAppLockToolBar;
+        this.searchContainer = searchContainer;
+        this.tlTitle = tlTitle;
+        this.tvBottomText = tvBottomText;
+        this.tvRecommendedApps = tvRecommendedApps;
+        this.tvunlockapp = tvunlockapp;
     }
 
     /**
-     * view must be the root of activity_un_locked_app and must be a ConstraintLayout, or the cast
+     * rootView must be the root of activity_un_locked_app and must be a ConstraintLayout, or the cast
      * inside throws a ClassCastException. Lookups stop at the first missing ID.
      */
     @NonNull
-    public static ActivityUnLockedAppBinding bind(@NonNull View view) {
-        int i = R.id.RvUnLockApp;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-        if (recyclerView != null) {
-            i = R.id.btnUnlockApp;
-            Button button = (Button) ViewBindings.findChildViewById(view, i);
-            if (button != null) {
-                i = R.id.clStartAppLockTop;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
-                    i = R.id.etSearch;
-                    EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
-                    if (editText != null) {
-                        i = R.id.includeLarges;
-                        View findChildViewById = ViewBindings.findChildViewById(view, i);
-                        if (findChildViewById != null) {
-                            ShimerLargeBinding bind = ShimerLargeBinding.bind(findChildViewById);
-                            i = R.id.ivBack;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                            if (imageView != null) {
-                                i = R.id.ivBottomImage;
-                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                                if (imageView2 != null) {
-                                    i = R.id.ivSearchIcon;
-                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
-                                    if (imageView3 != null) {
-                                        i = R.id.layoutAdNativeLarge;
-                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
-                                        if (frameLayout != null) {
-                                            i = R.id.llBottomInfo;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                            if (linearLayout != null) {
-                                                i = R.id.llNoAnyLockedAppFound;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                                if (linearLayout2 != null) {
+    public static ActivityUnLockedAppBinding bind(@NonNull View rootView) {
+        int id = R.id.RvUnLockApp;
+        RecyclerView RvUnLockApp = ViewBindings.findChildViewById(rootView, id);
+        if (RvUnLockApp != null) {
+            id = R.id.btnUnlockApp;
+            Button btnUnlockApp = ViewBindings.findChildViewById(rootView, id);
+            if (btnUnlockApp != null) {
+                id = R.id.clStartAppLockTop;
+                ConstraintLayout clStartAppLockTop = ViewBindings.findChildViewById(rootView, id);
+                if (clStartAppLockTop != null) {
+                    id = R.id.etSearch;
+                    EditText etSearch = ViewBindings.findChildViewById(rootView, id);
+                    if (etSearch != null) {
+                        id = R.id.includeLarges;
+                        View includeLarges = ViewBindings.findChildViewById(rootView, id);
+                        if (includeLarges != null) {
+                            ShimerLargeBinding binding_includeLarges = ShimerLargeBinding.bind(includeLarges);
+                            id = R.id.ivBack;
+                            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+                            if (ivBack != null) {
+                                id = R.id.ivBottomImage;
+                                ImageView ivBottomImage = ViewBindings.findChildViewById(rootView, id);
+                                if (ivBottomImage != null) {
+                                    id = R.id.ivSearchIcon;
+                                    ImageView ivSearchIcon = ViewBindings.findChildViewById(rootView, id);
+                                    if (ivSearchIcon != null) {
+                                        id = R.id.layoutAdNativeLarge;
+                                        FrameLayout layoutAdNativeLarge = ViewBindings.findChildViewById(rootView, id);
+                                        if (layoutAdNativeLarge != null) {
+                                            id = R.id.llBottomInfo;
+                                            LinearLayout llBottomInfo = ViewBindings.findChildViewById(rootView, id);
+                                            if (llBottomInfo != null) {
+                                                id = R.id.llNoAnyLockedAppFound;
+                                                LinearLayout llNoAnyLockedAppFound = ViewBindings.findChildViewById(rootView, id);
+                                                if (llNoAnyLockedAppFound != null) {
                                                     // The root is cast once the earlier lookups succeed,
                                                     // and it is reused below as both rootView and main.
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
-                                                    i = R.id.progressBar1;
-                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
-                                                    if (progressBar != null) {
-                                                        i = R.id.rlStartAppLockToolBar;
-                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-                                                        if (relativeLayout != null) {
-                                                            i = R.id.searchContainer;
-                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                                                            if (constraintLayout3 != null) {
-                                                                i = R.id.tlTitle;
-                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                if (textView != null) {
-                                                                    i = R.id.tvBottomText;
-                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                    if (textView2 != null) {
-                                                                        i = R.id.tvRecommendedApps;
-                                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
-                                                                        if (appCompatTextView != null) {
-                                                                            i = R.id.tvunlockapp;
-                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                            if (textView3 != null) {
-                                                                                return new ActivityUnLockedAppBinding(constraintLayout2, recyclerView, button, constraintLayout, editText, bind, imageView, imageView2, imageView3, frameLayout, linearLayout, linearLayout2, constraintLayout2, progressBar, relativeLayout, constraintLayout3, textView, textView2, appCompatTextView, textView3);
+                                                    ConstraintLayout main = (ConstraintLayout) rootView;
+                                                    id = R.id.progressBar1;
+                                                    ProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
+                                                    if (progressBar1 != null) {
+                                                        id = R.id.rlStartAppLockToolBar;
+                                                        RelativeLayout rlStartAppLockToolBar = ViewBindings.findChildViewById(rootView, id);
+                                                        if (rlStartAppLockToolBar != null) {
+                                                            id = R.id.searchContainer;
+                                                            ConstraintLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
+                                                            if (searchContainer != null) {
+                                                                id = R.id.tlTitle;
+                                                                TextView tlTitle = ViewBindings.findChildViewById(rootView, id);
+                                                                if (tlTitle != null) {
+                                                                    id = R.id.tvBottomText;
+                                                                    TextView tvBottomText = ViewBindings.findChildViewById(rootView, id);
+                                                                    if (tvBottomText != null) {
+                                                                        id = R.id.tvRecommendedApps;
+                                                                        AppCompatTextView tvRecommendedApps = ViewBindings.findChildViewById(rootView, id);
+                                                                        if (tvRecommendedApps != null) {
+                                                                            id = R.id.tvunlockapp;
+                                                                            TextView tvunlockapp = ViewBindings.findChildViewById(rootView, id);
+                                                                            if (tvunlockapp != null) {
+                                                                                return new ActivityUnLockedAppBinding(main, RvUnLockApp, btnUnlockApp, clStartAppLockTop, etSearch, binding_includeLarges, ivBack, ivBottomImage, ivSearchIcon, layoutAdNativeLarge, llBottomInfo, llNoAnyLockedAppFound, main, progressBar1, rlStartAppLockToolBar, searchContainer, tlTitle, tvBottomText, tvRecommendedApps, tvunlockapp);
                                                                             }
                                                                         }
                                                                     }
@@ -212,8 +212,8 @@ public final class ActivityUnLockedAppBinding implements ViewBinding {
                 }
             }
         }
-        // Only reached after a lookup returned null, and i then holds the ID that was missing. If
-        // i has no resource name, getResourceName throws before this exception is built.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Only reached after a lookup returned null, and id then holds the ID that was missing. If
+        // id has no resource name, getResourceName throws before this exception is built.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
