@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -72,7 +71,7 @@ public class AdsLayerTest {
             }
         });
         // The user taps the dialog's cancel button before the load reports back.
-        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.iv_close).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(List.of(10), failures);
     }

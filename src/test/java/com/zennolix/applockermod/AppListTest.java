@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-/** J4, J5, J6, J30: the dashboard's counts, and locking or unlocking launcher apps from the list. */
+/** The dashboard's counts, and locking or unlocking launcher apps from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class AppListTest {
     private static final String CAMERA = "com.example.camera";
@@ -86,7 +86,7 @@ public class AppListTest {
         tapRow(rows, 0);
         Dialog access = ShadowDialog.getLatestDialog();
         access.findViewById(R.id.btnDone).performClick();
-        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         assertNull(lockedApps());
         grantNotificationAccess();
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
-/** J7: with the check service running, a locked app coming forward gets the overlay lock (pattern or PIN). */
+/** With the check service running, a locked app coming forward gets the overlay lock (pattern or PIN). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckServiceTest {
     private static final String CAMERA = "com.example.camera";

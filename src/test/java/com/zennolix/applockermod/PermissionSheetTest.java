@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 and J24: Home asks for what app locking needs (overlay, usage access, notifications). */
+/** Home asks for what app locking needs (overlay, usage access, notifications). */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionSheetTest {
     private final Application app = RuntimeEnvironment.getApplication();

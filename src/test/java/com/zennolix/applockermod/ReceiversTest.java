@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
-/** J25 to J28: the receivers (secret code, boot, alarm, restart, and package added or removed while the check service runs). */
+/** The receivers (secret code, boot, alarm, restart, and package added or removed while the check service runs). */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversTest {
     private static final String CHECK_SERVICE = AppLockApplicationCheckServices.class.getName();

@@ -63,7 +63,7 @@ public class VaultTest {
         AppRun.serveMedia(true);
     }
 
-    /** J14: Home → Vault asks for all-files access until it is allowed; then the counts show the vault folders' files. */
+    /** Home → Vault asks for all-files access until it is allowed; then the counts show the vault folders' files. */
     @Test
     public void vaultAsksForAccessThenCounts() throws Exception {
         AppRun.allFilesAccess(false);
@@ -93,7 +93,7 @@ public class VaultTest {
         assertEquals(app.getString(R.string.no_), text(vault.findViewById(R.id.tvCountVideos)));
     }
 
-    /** J15: Vault → Photos → + lists the device's images; two picked and added are moved into the vault, a row each. */
+    /** Vault → Photos → + lists the device's images; two picked and added are moved into the vault, a row each. */
     @Test
     public void hidePhotos() throws Exception {
         File cat = file(device, "DCIM/Camera/cat.jpg", "cat");
@@ -123,7 +123,7 @@ public class VaultTest {
         assertEquals(2, ((RecyclerView) vaultList.findViewById(R.id.rvPhotoList)).getAdapter().getItemCount());
     }
 
-    /** J15 refusals: no images on the device shows the empty message; Add with the only pick undone moves nothing. */
+    /** Photo hiding refusals: no images on the device shows the empty message; Add with the only pick undone moves nothing. */
     @Test
     public void hidePhotosRefusals() throws Exception {
         Activity empty = AppRun.open(new Intent(app, PhotosFolderListActivity.class));
@@ -143,7 +143,7 @@ public class VaultTest {
         assertEquals("", rows("image_table"));
     }
 
-    /** J16: a tap previews the photo; its lock icon → Yes puts it back; a vault file with no row gets the failure dialog. */
+    /** A tap previews the photo; its lock icon → Yes puts it back; a vault file with no row gets the failure dialog. */
     @Test
     public void viewAndRestorePhoto() throws Exception {
         File cat = new File(device, "DCIM/cat.jpg");
@@ -249,7 +249,7 @@ public class VaultTest {
         assertEquals(null, AppRun.nextStarted(1));
     }
 
-    /** J18: Vault → Videos → + lists the device's videos; Add shows once one is picked; two added are moved, a row each. */
+    /** Vault → Videos → + lists the device's videos; Add shows once one is picked; two added are moved, a row each. */
     @Test
     public void hideVideos() throws Exception {
         File zoo = file(device, "Movies/zoo.mkv", "zoo");
@@ -272,7 +272,7 @@ public class VaultTest {
         assertEquals(app.getString(R.string.your_video_has_been_securely_locked), text(AppRun.open(result).findViewById(R.id.tvSubText)));
     }
 
-    /** J17 and the length mend: each row shows its own length and releases the player it read it from; a tap plays the video; its lock icon → Yes puts it back. */
+    /** Each row shows its own length and releases the player it read it from; a tap plays the video; its lock icon → Yes puts it back. */
     @Test
     public void playAndRestoreVideo() throws Exception {
         List<ShadowMediaPlayer> players = new ArrayList<>();
@@ -302,7 +302,7 @@ public class VaultTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** J18 when the copy fails (the vault folder can't be written): the picked video stays on the device. */
+    /** A video hide whose copy fails (the vault folder can't be written) keeps the picked video on the device. */
     @Test
     public void hideVideoCopyFails() throws Exception {
         File trip = file(device, "Movies/trip.mp4", "trip");
@@ -319,7 +319,7 @@ public class VaultTest {
         assertEquals("trip", read(trip));
     }
 
-    /** J17 when the video can't go back (no row for it; its folder is gone): it stays in the vault, with its row. */
+    /** A video that can't go back (no row for it; its folder is gone) stays in the vault, with its row. */
     @Test
     public void restoreVideoFails() throws Exception {
         File stray = file(videos, "stray.mp4", "stray");
