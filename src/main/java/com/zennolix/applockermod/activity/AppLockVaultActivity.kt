@@ -526,7 +526,8 @@ class AppLockVaultActivity : AppCompatActivity(), View.OnClickListener {
 
     /**
      * Both storage permissions are requested together as WRITE then READ, so grantResults[0] is
-     * WRITE_EXTERNAL_STORAGE and grantResults[1] is READ_EXTERNAL_STORAGE. An empty array means the request was interrupted, and nothing changes then.
+     * WRITE_EXTERNAL_STORAGE and grantResults[1] is READ_EXTERNAL_STORAGE. An empty array means the
+     * request was interrupted, and nothing changes then.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -66,13 +66,13 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
         // Items with no thumbnail path are collapsed to zero size instead of being removed, so the
         // positions still match the list indexes; a recycled row is shown at its size again.
-        if (thumbNailPath == null || bean.getThumbNailPath().trim().isEmpty()) {
+        if (thumbNailPath == null || thumbNailPath.trim().isEmpty()) {
             holder.itemView.setVisibility(View.GONE);
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         } else {
             holder.itemView.setVisibility(View.VISIBLE);
             holder.itemView.setLayoutParams(holder.layoutParams);
-            glide.load(bean.getThumbNailPath()).apply(new RequestOptions().placeholder(R.drawable.music_icon_selector)).into(holder.image_content);
+            glide.load(thumbNailPath).apply(new RequestOptions().placeholder(R.drawable.music_icon_selector)).into(holder.image_content);
 
             boolean isSelected = selectedPositions.contains(position);
             holder.imageCheckmark.setVisibility(isSelected ? View.VISIBLE : View.GONE);
